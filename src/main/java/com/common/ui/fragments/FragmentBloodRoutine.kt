@@ -1,0 +1,49 @@
+package com.common.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.common.base.BaseFragment
+import com.common.util.StatusBarCommon
+import com.example.gulaohelper.R
+import com.example.gulaohelper.databinding.FragmentBloodRoutineBinding
+import androidx.databinding.DataBindingUtil
+
+class FragmentBloodRoutine : BaseFragment(), View.OnClickListener {
+    private var mBinding: FragmentBloodRoutineBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val inflate = inflater.inflate(R.layout.fragment_blood_routine, container, false)
+        inflate.isClickable = true
+        return inflate
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mBinding = DataBindingUtil.bind(view)
+        mBinding?.let {
+            it.clickListener = this
+            it.includeTitle.textTitleTitle.text = "血常规"
+            it.includeTitle.layoutTitle.setPadding(
+                0,
+                StatusBarCommon.findStatusBarHeight(mActivity),
+                0,
+                0
+            )
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.go_back -> {
+                mActivity.supportFragmentManager.popBackStack()
+            }
+        }
+    }
+}
