@@ -1,0 +1,10 @@
+// Stand-in for thoughtbot expandablerecyclerview (com.thoughtbot.expandablerecyclerview), on androidx.
+package com.thoughtbot.expandablerecyclerview.viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ChildViewHolder extends RecyclerView.ViewHolder {
+    public ChildViewHolder(View itemView) { super(itemView); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for LoopView.
+package com.weigan.loopview;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
