@@ -50,8 +50,8 @@ interface MyApi {
     //获取患者列表
     @GET("api/patient/patient_list")
     fun patientList(@Query("limit") limit: Int,
-                    @Query("disease_id") disease_id: String,
-                    @Query("search") search: String):
+                    @Query("disease_id") disease_id: String?,
+                    @Query("search") search: String?):
             LiveData<CommonResultEntity2<List<PatientEntity>>>
 
     //获取需要填写患者信息
@@ -76,7 +76,7 @@ interface MyApi {
     //添加患者
     @FormUrlEncoded
     @POST("api/patient/add_patient")
-    fun addPatient(@FieldMap params:Map<String, String>):LiveData<CommonResultEntity2<PidBean>>
+    fun addPatient(@FieldMap params:Map<String, Any?>):LiveData<CommonResultEntity2<PidBean>>
 
     @Multipart
     @POST("api/picture/picterUp")

@@ -138,7 +138,7 @@ class FragmentJoinAnswer : BaseFragment() {
                     // Submitting needs the adapter's answer. While it is null, a toast asks for
                     // all questions to be answered.
                     R.id.text_set ->
-                        questionAdapter.answer?.let { answer->
+                        questionAdapter.getAnswer()?.let { answer->
                             mAlterDoctorSignatureViewModel.confirmQuestion(sid ?: 0,answer)
                         } ?:let {
                             ToastUtils.showShortToast("请完成所有问题后提交")
@@ -152,7 +152,7 @@ class FragmentJoinAnswer : BaseFragment() {
                 mNumberAdapter.fill(it.size)
                 mNumberAdapter.notifyDataSetChanged()
 
-                questionAdapter.datas = it
+                questionAdapter.setDatas(it)
                 questionAdapter.notifyDataSetChanged()
                 recyclerViewContext.scrollToPosition(0)
             })

@@ -50,7 +50,7 @@ class FragmentNotificationDetails : BaseFragment(), View.OnClickListener {
                 mViewModel.newsDetails(it)
             }
             //观察数据
-            mViewModel.getDetailsData().observe(viewLifecycleOwner, object : Observer<HomeNewsEntity> {
+            mViewModel.detailsData.observe(viewLifecycleOwner, object : Observer<HomeNewsEntity> {
                 override fun onChanged(it: HomeNewsEntity?) {
                     // 数据绑定
                     mBinding?.news = it

@@ -97,6 +97,6 @@ public abstract class FragmentPatientSearchDetailsBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentPatientSearchDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.fragment_patient_search_details);
+        return (FragmentPatientSearchDetailsBinding) bind(component, view, R.layout.fragment_patient_search_details);
     }
 }

@@ -89,7 +89,7 @@ public abstract class FragmentPatientServiceBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPatientServiceBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.fragment_patient_service);
+        return (FragmentPatientServiceBinding) bind(component, view, R.layout.fragment_patient_service);
     }
 
 }

@@ -87,7 +87,7 @@ public abstract class FragmentPatientStatisticsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPatientStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.fragment_patient_statistics);
+        return (FragmentPatientStatisticsBinding) bind(component, view, R.layout.fragment_patient_statistics);
     }
 
 }

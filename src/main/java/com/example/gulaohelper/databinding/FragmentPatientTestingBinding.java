@@ -98,7 +98,7 @@ public abstract class FragmentPatientTestingBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPatientTestingBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.fragment_patient_testing);
+        return (FragmentPatientTestingBinding) bind(component, view, R.layout.fragment_patient_testing);
     }
 
 }

@@ -1,0 +1,3 @@
+package com.common.events
+
+class SurveyEvent(val isChecked: Boolean, val position: Int)

@@ -1,0 +1,18 @@
+package com.common.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.common.base.BaseFragment
+import com.example.gulaohelper.R
+
+/**
+ *  Describe:电话咨询
+ */
+class FragmentTelephoneConsultation : BaseFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_telephone_consultation, container, false)
+    }
+}

@@ -1,0 +1,6 @@
+package com.common.viewmodel.entities
+
+class OptionEntity {
+    var iseq: Int? = null
+    var name: String? = null
+}

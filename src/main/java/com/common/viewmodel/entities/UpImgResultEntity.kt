@@ -1,0 +1,6 @@
+package com.common.viewmodel.entities
+
+class UpImgResultEntity {
+    @JvmField
+    var images: String? = null
+}

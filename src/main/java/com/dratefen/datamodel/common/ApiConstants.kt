@@ -1,0 +1,6 @@
+package com.dratefen.datamodel.common
+
+object ApiConstants {
+    var Host: String = ""
+    var CACHE_PATH: String = ""
+}

@@ -1,0 +1,77 @@
+package com.example.gulaohelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.gulaohelper.R;
+
+@SuppressWarnings("unchecked")
+public abstract class FragmentProductBinding extends ViewDataBinding {
+
+  @NonNull
+  public final IncludeTitleBarBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected FragmentProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding includeTitle,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    setContainedBinding(this.includeTitle);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProductBinding>inflateInternal(inflater, R.layout.fragment_product, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentProductBinding>inflateInternal(inflater, R.layout.fragment_product, null, false, component);
+  }
+
+  public static FragmentProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentProductBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentProductBinding)bind(component, view, R.layout.fragment_product);
+  }
+}

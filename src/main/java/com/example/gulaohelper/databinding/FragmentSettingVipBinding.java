@@ -1,0 +1,71 @@
+package com.example.gulaohelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.gulaohelper.R;
+
+@SuppressWarnings("unchecked")
+public abstract class FragmentSettingVipBinding extends ViewDataBinding {
+
+  @NonNull
+  public final IncludeTitleBarBinding includeTitle;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected FragmentSettingVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding includeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    setContainedBinding(this.includeTitle);
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static FragmentSettingVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSettingVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSettingVipBinding>inflateInternal(inflater, R.layout.fragment_setting_vip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSettingVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSettingVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSettingVipBinding>inflateInternal(inflater, R.layout.fragment_setting_vip, null, false, component);
+  }
+
+  public static FragmentSettingVipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSettingVipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSettingVipBinding)bind(component, view, R.layout.fragment_setting_vip);
+  }
+}

@@ -1,0 +1,54 @@
+package com.example.gulaohelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.gulaohelper.R;
+
+@SuppressWarnings("unchecked")
+public abstract class ItemTelFollowUpBinding extends ViewDataBinding {
+
+  protected ItemTelFollowUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTelFollowUpBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTelFollowUpBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTelFollowUpBinding>inflateInternal(inflater, R.layout.item_tel_follow_up, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTelFollowUpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTelFollowUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTelFollowUpBinding>inflateInternal(inflater, R.layout.item_tel_follow_up, null, false, component);
+  }
+
+  public static ItemTelFollowUpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTelFollowUpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTelFollowUpBinding)bind(component, view, R.layout.item_tel_follow_up);
+  }
+}
