@@ -113,6 +113,12 @@ public final class BackendServer {
         return new ArrayList<>(outbox.getOrDefault(phone, List.of()));
     }
 
+    /** The survey answers the doctor with this phone submitted, oldest first: {"sid", "survey": {qid: option}}. */
+    public synchronized List<JsonObject> surveyAnswers(String phone) {
+        String id = str(find(doctors, "phone", phone), "id");
+        return list(arr(answers), a -> str(a, "doc_id").equals(id)).stream().map(JsonObject::deepCopy).toList();
+    }
+
     public String seedPhone() {
         return str(seed.getAsJsonArray("doctors").get(0).getAsJsonObject(), "phone");
     }

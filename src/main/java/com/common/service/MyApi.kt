@@ -76,7 +76,7 @@ interface MyApi {
     //添加患者
     @FormUrlEncoded
     @POST("api/patient/add_patient")
-    fun addPatient(@FieldMap params:Map<String, Any?>):LiveData<CommonResultEntity2<PidBean>>
+    fun addPatient(@FieldMap params:Map<String, @JvmSuppressWildcards Any?>):LiveData<CommonResultEntity2<PidBean>>
 
     @Multipart
     @POST("api/picture/picterUp")

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.common.base.BaseFragment
 import com.common.util.StatusBarCommon
+import com.dratefen.datamodel.common.ApiConstants
 import com.example.gulaohelper.R
 import com.example.gulaohelper.databinding.FragmentBigEventBinding
 
@@ -31,7 +32,7 @@ class FragmentBigEvent : BaseFragment(), View.OnClickListener {
             binding.setClickListener(this)
             binding.includeTitle.textTitleTitle.text = "大事件"
             binding.includeTitle.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
-            binding.webview.loadUrl("http://backend.example/api/index/bigevent")
+            binding.webview.loadUrl(ApiConstants.Host + "api/index/bigevent")
             // With a WebViewClient set, links open inside this WebView instead of being handed to
             // an external browser.
             binding.webview.webViewClient = WebViewClient()
