@@ -17,7 +17,12 @@ import stubserver.BackendServer
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
     companion object {
-        val server: BackendServer by lazy { BackendServer.start(0) }
+        val server: BackendServer = BackendServer.start(0)
+
+        init {
+            System.setProperty("gulao.base_url", server.baseUrl())
+            ApiConstants.Host = server.baseUrl()
+        }
     }
 
     @Before
