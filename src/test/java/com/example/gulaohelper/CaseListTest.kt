@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -41,12 +40,6 @@ abstract class PatientJobTest : JobTest() {
     fun newPatient(name: String): String =
         fetch(HttpRetrofitRequest.retrofit(MyApi::class.java).addPatient(mapOf("disease_id" to "1", "name" to name, "id_card" to newIdCard(), "sex" to "男")))
             .data!!.pid
-
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The row views of a RecyclerView, laid out tall enough to show them all. */
     fun rows(rv: RecyclerView): List<View> {

@@ -1,8 +1,6 @@
 package com.example.gulaohelper
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,12 +21,6 @@ class CollegeCornerTest : JobTest() {
         return supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById(R.id.recycler_view)
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun aCategoryListsItsVideosAndPlayOpensThePlayer() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -36,12 +28,12 @@ class CollegeCornerTest : JobTest() {
         val grid = home.list(FragmentCollegeCorner::class.java.name)
         waitUntil { grid.childCount == 4 }
         assertEquals(4, (grid.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(listOf("肌少症"), grid.getChildAt(1).texts())
+        assertEquals(listOf("肌少症"), texts(grid.getChildAt(1)))
 
         grid.getChildAt(1).performClick()
         val videos = home.list(FragmentLearn::class.java.name)
         waitUntil { videos.childCount == 1 }
-        assertEquals(listOf("握力测量", "赵医生"), videos.getChildAt(0).texts())
+        assertEquals(listOf("握力测量", "赵医生"), texts(videos.getChildAt(0)))
         videos.getChildAt(0).findViewById<View>(R.id.button_play).performClick()
 
         val intent = shadowOf(home).nextStartedActivity

@@ -2,8 +2,6 @@ package com.example.gulaohelper
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ui.activities.MainActivity
@@ -29,12 +27,6 @@ abstract class HomeJobTest : JobTest() {
         var f: T? = null
         waitUntil { f = home.supportFragmentManager.findFragmentByTag(T::class.java.name) as T?; f?.view != null }
         return f!!
-    }
-
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     fun rows(rv: RecyclerView): List<List<String>> = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }

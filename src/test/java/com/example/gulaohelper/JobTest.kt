@@ -1,6 +1,9 @@
 package com.example.gulaohelper
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.common.util.SessionUtil
 import com.common.viewmodel.LoginViewModel
 import com.dratefen.datamodel.common.ApiConstants
@@ -40,6 +43,13 @@ abstract class JobTest {
             if (System.currentTimeMillis() > end) fail("timed out")
             Thread.sleep(20)
         }
+    }
+
+    /** The texts of every TextView in [v]'s tree, in layout order. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

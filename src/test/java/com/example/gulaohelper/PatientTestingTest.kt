@@ -2,8 +2,6 @@ package com.example.gulaohelper
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.common.ui.activities.MainActivity
 import com.common.ui.dialogs.DialogPatientSearchDetails
@@ -26,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class PatientTestingTest : JobTest() {
     private lateinit var main: MainActivity
 
-    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
     private fun find(tag: String) = main.supportFragmentManager.findFragmentByTag(tag)
     private inline fun <reified T : Fragment> shown(): View = find(T::class.java.name)!!.requireView()
     private fun View.click(id: Int) {

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp : JobTest() {
 
-    private fun texts(v: View): List<String> = when {
+    private fun visibleTexts(v: View): List<String> = when {
         !v.isShown -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
         v is TextView -> listOfNotNull((v.text.ifEmpty { v.hint ?: "" }).toString().ifEmpty { null })
         else -> emptyList()
     }
@@ -41,7 +41,7 @@ class StartApp : JobTest() {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = screen.window.decorView
-        println("Screen: ${screen.javaClass.name}\n  " + texts(root).joinToString("\n  "))
+        println("Screen: ${screen.javaClass.name}\n  " + visibleTexts(root).joinToString("\n  "))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/start-screen.png").absoluteFile.apply { parentFile.mkdirs() }

@@ -2,8 +2,6 @@ package com.example.gulaohelper
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ui.activities.MainActivity
 import com.common.ui.fragments.FragmentEntireCountryStatistics
@@ -32,7 +30,6 @@ class StatisticsTest : JobTest() {
     @Suppress("UNCHECKED_CAST")
     private fun bars(v: BarGraphView) = (BarGraphView::class.java.getDeclaredField("mData").apply { isAccessible = true }.get(v) as List<BarGraphView.BarData>).associate { it.label to it.value }
     private fun slices(p: PieChart) = p.data!!.dataSet.let { s -> (0 until s.entryCount).map { s.getEntryForIndex(it).value.toInt() } }
-    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
     private fun <K> Map<K, Int>.plusAt(k: K, n: Int) = this + (k to this.getValue(k) + n)
 
     private fun addPatient(disease: Int, age: Int, sex: Int) {

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class UnopenedScreensTest : JobTest() {
     private lateinit var main: MainActivity
 
-    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
     private fun find(tag: String) = main.supportFragmentManager.findFragmentByTag(tag)
     private inline fun <reified T : Fragment> shown(): View = find(T::class.java.name)!!.requireView()
     private fun View.click(id: Int) {
