@@ -350,6 +350,12 @@ public final class BackendServer {
         return ids.size() == 3 ? String.join(",", ids) : "";
     }
 
+    /** The name of the item with this id in the seed list, or "" when there is none. */
+    private String seedName(String list, String id) {
+        JsonObject o = seedItem(list, "id", id);
+        return o == null ? "" : str(o, "name");
+    }
+
     private String siteName(String id) {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("sites").entrySet()) {
             JsonObject s = find(list(e.getValue().getAsJsonArray(), o -> true), "id", id);
@@ -572,6 +578,10 @@ public final class BackendServer {
         if (full) {
             String[] r = str(d, "region").split(",");
             o.addProperty("district", r.length == 3 ? r[2] : "");
+            o.addProperty("region", r.length == 3 ? String.join("-", places.get(r[0]), places.get(r[1]), places.get(r[2])) : "");
+            o.addProperty("take_office", seedName("offices", str(d, "take_office")));
+            o.addProperty("level", seedName("levels", str(d, "level")));
+            for (String k : new String[]{"first_title", "second_title", "third_title"}) o.addProperty(k, seedName("titles", str(d, k)));
             o.addProperty("survey_site_name", siteName(str(d, "survey_site")));
             JsonArray titles = new JsonArray();
             for (JsonObject t : list(seed.getAsJsonArray("titles"), x -> true)) titles.add(obj("id", str(t, "id"), "name", t.get("name")));

@@ -50,8 +50,11 @@ final class Stats {
                 return ok(obj("year", bars(years), "month", bars(months), "yearmax", max(years), "monthmax", max(months)));
             }
             case "sexbing": {
-                int man = count(of, p -> p.get("sex").getAsInt() == 0), wman = of.size() - man;
-                return ok(obj("name", diseaseName(diseases, type), "man", man, "wman", wman, "percentage", of.isEmpty() ? 0 : 100 * man / of.size()));
+                int man = count(of, p -> p.get("sex").getAsInt() == 0);
+                // the two shares in percent with one decimal, adding up to 100; 0 and 0 without patients
+                long tenths = of.isEmpty() ? 0 : Math.round(1000.0 * man / of.size());
+                return ok(obj("name", diseaseName(diseases, type), "man", tenths / 10.0, "wman", of.isEmpty() ? 0 : (1000 - tenths) / 10.0,
+                        "percentage", of.isEmpty() ? 0 : 100 * man / of.size()));
             }
             case "drrnum": {
                 Map<String, Integer> areas = new LinkedHashMap<>();

@@ -21,6 +21,7 @@ import java.time.Duration
 import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -86,6 +87,7 @@ class DoctorInfoTest : PatientJobTest() {
         pick(screen, R.id.select_birth)
         pick(screen, R.id.select_address1, 2, 0, 1)
         pick(screen, R.id.diaocha, 0)
+        pick(screen, R.id.select_dwrz, 1)
         pick(screen, R.id.select_ysjb, 2)
         pick(screen, R.id.select_jszc1, 0)
         screen.findViewById<EditText>(R.id.input_nation).setText("汉族")
@@ -98,9 +100,18 @@ class DoctorInfoTest : PatientJobTest() {
         waitUntil { screen.isFinishing }
 
         val info = fetch(api.doctorInfo()).data!!
-        assertEquals(listOf("320000,320100,320104", "9", "3", "1"), listOf(info.region, info.survey_site, info.level, info.first_title))
+        assertEquals(listOf("320104", "9"), listOf(info.district, info.survey_site))
         assertTrue(listOf(info.occup_img, info.headimgurl).all { it.startsWith(server.baseUrl() + "files/") })
-        assertTrue(texts(openProfile().window.decorView).containsAll(listOf("女", "1975-05-06", "秦淮区社区卫生服务中心", "汉族", "ZY123")))
+        assertTrue(texts(openProfile().window.decorView).containsAll(listOf("女", "1975-05-06", "江苏省-南京市-秦淮区",
+            "秦淮区社区卫生服务中心", "康复科", "主任医师", "三级医院", "汉族", "ZY123")))
+    }
+
+    @Test
+    fun theRegisteredRegionShowsLocked() {
+        loginNewDoctor()
+        val screen = openProfile()
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("北京市-北京市-东城区", "主任医师")))
+        assertFalse(screen.findViewById<View>(R.id.select_address1).isEnabled)
     }
 
     @Test

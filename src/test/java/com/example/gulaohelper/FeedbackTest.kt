@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ui.adapter.FeedbackNineImgAdapter
 import com.common.ui.fragments.FragmentFeedback
@@ -41,6 +42,7 @@ class FeedbackTest : HomeJobTest() {
         val details = shown<FragmentFeedbackDetails>().requireView()
         val images = details.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { texts(details).contains("扫码页面打不开") && images.childCount == 1 }
+        assertEquals("刚刚", details.findViewById<TextView>(R.id.time).text.toString())
         val url = (images.adapter as FeedbackNineImgAdapter).getmDatas()[0]
         assertArrayEquals(picked.readBytes(), URL(url).readBytes())
     }

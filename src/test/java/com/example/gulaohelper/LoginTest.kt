@@ -1,5 +1,6 @@
 package com.example.gulaohelper
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,9 +8,11 @@ import com.common.ui.activities.LoginActivity
 import com.common.ui.activities.MainActivity
 import com.common.util.SessionUtil
 import com.orhanobut.hawk.Hawk
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +66,12 @@ class LoginTest : JobTest() {
         val button = login.findViewById<TextView>(R.id.get_captcha)
         assertEquals("60S", button.text.toString())
         assertFalse(button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(button.isEnabled)
+        val sent = server.outbox(server.seedPhone()).size
+        click(R.id.get_captcha)
+        waitUntil { server.outbox(server.seedPhone()).size > sent }
+        assertEquals("60S", button.text.toString())
         type(R.id.input_captcha, server.lastSms(server.seedPhone())!!)
         click(R.id.button_login)
         opensHome()

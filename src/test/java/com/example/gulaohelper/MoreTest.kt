@@ -2,6 +2,7 @@ package com.example.gulaohelper
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.common.service.HttpApi_xie
@@ -47,7 +48,9 @@ class MoreTest : HomeJobTest() {
         assertEquals(listOf(listOf("全国老年医学年会"), listOf("区域病例讨论会")), rows(meetings))
         assertEquals(listOf(listOf("EDAS量表培训"), listOf("肌少症诊断培训")), rows(training))
         tapRow(training, 0)
-        val web = shown<FragmentAccountTrainDetails>().requireView().findViewById<WebView>(R.id.tv_content)
+        val details = shown<FragmentAccountTrainDetails>().requireView()
+        assertEquals("EDAS量表培训", details.findViewById<TextView>(R.id.text_title_title).text.toString())
+        val web = details.findViewById<WebView>(R.id.tv_content)
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<p>量表评分规则与示例。</p>"))
     }
 

@@ -3,6 +3,7 @@ package com.example.gulaohelper
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.common.service.MyApi
 import com.common.ui.activities.BasePatientInfoActivity
@@ -23,7 +24,7 @@ class PatientCaseTest : PatientJobTest() {
     private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     private fun newCase(pid: String): String =
-        fetch(api.AddPatCase(pid, """{"disease_info":{"disease_years":"3","symptoms":"乏力"},"inspect_info":[{"grip":"20"}]}""", "2024-05-01"))
+        fetch(api.AddPatCase(pid, """{"disease_info":{"disease_years":"3","symptoms":"乏力","has_caregiver":"0"},"inspect_info":[{"grip":"20"}]}""", "2024-05-01"))
             .data!!.pdid
 
     private fun openCase(pid: String, pdid: String): Activity {
@@ -55,6 +56,11 @@ class PatientCaseTest : PatientJobTest() {
         val pid = newPatient("签名甲")
         val pdid = newCase(pid)
         val case = openCase(pid, pdid)
+        val list = case.findViewById<RecyclerView>(R.id.jiancha_info_list)
+        row(list, "疾病信息").performClick()
+        val caregiver = row(list, "有照护者").findViewById<RadioGroup>(R.id.common_switch_group)
+        assertEquals(R.id.switch_btn_no, caregiver.checkedRadioButtonId)
+        caregiver.findViewById<View>(R.id.switch_btn_yes).performClick()
         edit(case, "检查信息", "握力", "25")
         waitUntil { case.isFinishing }
         assertEquals("修改成功", lastToast())
@@ -67,7 +73,8 @@ class PatientCaseTest : PatientJobTest() {
         assertTrue(sign.isFinishing)
         val saved = fetch(api.diagnosisInfo(pdid)).data!!
         assertEquals(1, saved.is_qm)
-        assertEquals("25", saved.arr.flatMap { it.list }.first { it.field_name == "grip" }.value)
+        val values = saved.arr.flatMap { it.list }.associate { it.field_name to it.value }
+        assertEquals(listOf("25", "1"), listOf(values["grip"], values["has_caregiver"]))
         assertEquals(View.GONE, openCase(pid, pdid).findViewById<View>(R.id.jiancha_submit).visibility)
     }
 

@@ -57,6 +57,8 @@ class StatisticsTest : JobTest() {
 
         val stats = openStatistics()
         val num1 = country.getJSONArray("bingren").getJSONObject(0).getInt("num") + 3
+        val men = Math.round(sex.getDouble("man") * (num1 - 3) / 100) + 1
+        val tenths = Math.round(1000.0 * men / num1)
         waitUntil { texts(stats.requireView()).windowed(2).contains(listOf("失能", "$num1")) }
         assertTrue(texts(stats.requireView()).containsAll(listOf("${country.getInt("doc")}", "${country.getInt("dia")}", "${country.getInt("pat") + 4}")))
         stats.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -65,8 +67,8 @@ class StatisticsTest : JobTest() {
         val disease = stats.parentFragmentManager.findFragmentByTag(FragmentStatistic_1::class.java.name)!!.requireView()
         val (area, age, month) = listOf(R.id.bargraphview, R.id.bargraphview1, R.id.bargraphview2).map { disease.findViewById<BarGraphView>(it) }
         waitUntil { disease.findViewById<PieChart>(R.id.pie_chart).data != null && listOf(area, age, month).all { bars(it).isNotEmpty() } }
-        assertTrue(texts(disease).contains("失能"))
-        assertEquals(listOf(sex.getInt("man") + 1, sex.getInt("wman") + 2), slices(disease.findViewById(R.id.pie_chart)))
+        assertTrue(texts(disease).containsAll(listOf("失能", "男 ${tenths / 10.0}%  女 ${(1000 - tenths) / 10.0}%")))
+        assertEquals(listOf((tenths / 10.0).toInt(), ((1000 - tenths) / 10.0).toInt()), slices(disease.findViewById(R.id.pie_chart)))
         assertEquals(areas.plusAt("北京市", 3), bars(area))
         assertEquals(ages.plusAt("80-89岁", 2).plusAt("70-79岁", 1), bars(age))
         assertEquals(months.plusAt("${today.monthValue}月", 3), bars(month))

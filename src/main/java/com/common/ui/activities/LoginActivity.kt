@@ -63,12 +63,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             mBinding?.getCaptcha?.isEnabled = false
             if (mCountNum > 0) {
                 handler.postDelayed(this, 1000)
+                mCountNum--
             } else {
                 mBinding?.getCaptcha?.text = "获取验证码"
                 mBinding?.getCaptcha?.isEnabled = true
                 mCountNum = 60
             }
-            mCountNum--
         }
     }
 

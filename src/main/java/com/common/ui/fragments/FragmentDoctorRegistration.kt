@@ -231,8 +231,8 @@ class FragmentDoctorRegistration : BaseFragment(), View.OnClickListener {
     private var mCountNum = 60
     /**
      * Each tick shows the current count with an "S" suffix and keeps the button disabled, then
-     * decrements. When the shown count is 0, it restores the button text and enables it instead of
-     * scheduling another tick.
+     * decrements. When the shown count is 0, it restores the button text, enables it and resets the
+     * count to 60 for the next request instead of scheduling another tick.
      */
     private val countDown = object : Runnable {
         override fun run() {
@@ -240,12 +240,12 @@ class FragmentDoctorRegistration : BaseFragment(), View.OnClickListener {
             mBinding?.getCaptcha?.isEnabled = false
             if (mCountNum > 0) {
                 handler.postDelayed(this, 1000)
+                mCountNum -= 1
             } else {
                 mBinding?.getCaptcha?.text = "获取验证码"
                 mBinding?.getCaptcha?.isEnabled = true
                 mCountNum = 60
             }
-            mCountNum -= 1
         }
     }
 

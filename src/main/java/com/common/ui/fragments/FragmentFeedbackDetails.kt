@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.common.base.BaseFragment
 import com.common.ui.adapter.FeedbackNineImgAdapter
+import com.common.util.DateUtil
 import com.common.util.StatusBarCommon
 import com.common.viewmodel.FeedbackRecordViewModel
 import com.dratefen.viewmodel.ViewModelProviders
@@ -45,6 +46,7 @@ class FragmentFeedbackDetails : BaseFragment(), View.OnClickListener {
             mViewModel.searchFeedbackDetails(arguments?.getInt("question_id").toString())
             mViewModel.feedbackDetailsData.observe(viewLifecycleOwner, Observer {
                 feedback = it
+                time.text = DateUtil.chargeSecondsToNowTime(it.create_time)
                 mAdapter.getmDatas().clear()
                 it.img?.split(",")?.filter { url -> url.isNotEmpty() }?.let { urls -> mAdapter.getmDatas().addAll(urls) }
                 mAdapter.notifyDataSetChanged()

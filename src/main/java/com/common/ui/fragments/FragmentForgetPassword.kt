@@ -76,12 +76,12 @@ class FragmentForgetPassword : BaseFragment(), View.OnClickListener {
             mBinding?.getCaptcha?.isEnabled = false
             if (mCountNum > 0) {
                 handler.postDelayed(this, 1000)
+                mCountNum -= 1
             } else {
                 mBinding?.getCaptcha?.text = "获取验证码"
                 mBinding?.getCaptcha?.isEnabled = true
                 mCountNum = 60
             }
-            mCountNum -= 1
         }
     }
 }

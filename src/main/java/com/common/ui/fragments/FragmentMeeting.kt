@@ -54,6 +54,7 @@ class FragmentMeeting : BaseFragment(), View.OnClickListener {
             })
             mAdapter.addOnItemClickListener { _, data, _ ->
                 val bundleD = Bundle()
+                bundleD.putString("tit", data.title)
                 bundleD.putString("imgUrl", data.imgurl)
                 bundleD.putString("text", data.text)
                 val tagControl =
@@ -74,7 +75,7 @@ class FragmentMeeting : BaseFragment(), View.OnClickListener {
                 }
 
                 // Arguments are replaced before the add transaction so the detail page reads the
-                // tapped item's image and text.
+                // tapped item's title, image and text.
                 control.arguments = bundleD
 
                 // commitAllowingStateLoss does not throw after state is saved, but the transaction

@@ -23,25 +23,25 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(35);
+    sIncludes = new ViewDataBinding.IncludedLayouts(41);
     sIncludes.setIncludes(0,
         new String[] {"include_title_bar"},
-        new int[] {21},
+        new int[] {27},
         new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.select_sex, 22);
-    sViewsWithIds.put(R.id.select_birth, 23);
-    sViewsWithIds.put(R.id.select_address1, 24);
-    sViewsWithIds.put(R.id.diaocha, 25);
-    sViewsWithIds.put(R.id.select_dwrz, 26);
-    sViewsWithIds.put(R.id.select_jszc1, 27);
-    sViewsWithIds.put(R.id.select_jszc2, 28);
-    sViewsWithIds.put(R.id.select_jszc3, 29);
-    sViewsWithIds.put(R.id.select_ysjb, 30);
-    sViewsWithIds.put(R.id.select_zyzk, 31);
-    sViewsWithIds.put(R.id.upload_btn1, 32);
-    sViewsWithIds.put(R.id.upload_btn2, 33);
-    sViewsWithIds.put(R.id.upload_btn3, 34);
+    sViewsWithIds.put(R.id.select_sex, 28);
+    sViewsWithIds.put(R.id.select_birth, 29);
+    sViewsWithIds.put(R.id.select_address1, 30);
+    sViewsWithIds.put(R.id.diaocha, 31);
+    sViewsWithIds.put(R.id.select_dwrz, 32);
+    sViewsWithIds.put(R.id.select_jszc1, 33);
+    sViewsWithIds.put(R.id.select_jszc2, 34);
+    sViewsWithIds.put(R.id.select_jszc3, 35);
+    sViewsWithIds.put(R.id.select_ysjb, 36);
+    sViewsWithIds.put(R.id.select_zyzk, 37);
+    sViewsWithIds.put(R.id.upload_btn1, 38);
+    sViewsWithIds.put(R.id.upload_btn2, 39);
+    sViewsWithIds.put(R.id.upload_btn3, 40);
   }
 
   // views
@@ -56,42 +56,54 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding {
   @NonNull
   private final TextView mboundView5;
   @NonNull
-  private final TextView mboundView12;
+  private final TextView mboundView11;
   @NonNull
-  private final TextView mboundView14;
+  private final TextView mboundView13;
+  @NonNull
+  private final TextView mboundView15;
+  @NonNull
+  private final TextView mboundView16;
+  @NonNull
+  private final TextView mboundView17;
+  @NonNull
+  private final TextView mboundView18;
+  @NonNull
+  private final TextView mboundView19;
+  @NonNull
+  private final TextView mboundView20;
 
   public ActivityDoctorInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
   }
   private ActivityDoctorInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (LinearLayout) bindings[25]
-        , (EditText) bindings[13]
-        , (ImageView) bindings[16]
-        , (ImageView) bindings[18]
-        , (ImageView) bindings[20]
-        , (IncludeTitleBarBinding) bindings[21]
-        , (EditText) bindings[11]
+        , (LinearLayout) bindings[31]
+        , (EditText) bindings[14]
+        , (ImageView) bindings[22]
+        , (ImageView) bindings[24]
+        , (ImageView) bindings[26]
+        , (IncludeTitleBarBinding) bindings[27]
+        , (EditText) bindings[12]
         , (EditText) bindings[6]
-        , (EditText) bindings[15]
+        , (EditText) bindings[21]
         , (EditText) bindings[7]
         , (EditText) bindings[8]
-        , (EditText) bindings[17]
+        , (EditText) bindings[23]
         , (EditText) bindings[10]
-        , (EditText) bindings[19]
+        , (EditText) bindings[25]
         , (EditText) bindings[9]
-        , (LinearLayout) bindings[24]
-        , (LinearLayout) bindings[23]
-        , (LinearLayout) bindings[26]
-        , (LinearLayout) bindings[27]
-        , (LinearLayout) bindings[28]
-        , (LinearLayout) bindings[29]
-        , (LinearLayout) bindings[22]
         , (LinearLayout) bindings[30]
-        , (LinearLayout) bindings[31]
-        , (TextView) bindings[32]
-        , (TextView) bindings[33]
-        , (TextView) bindings[34]
+        , (LinearLayout) bindings[29]
+        , (LinearLayout) bindings[32]
+        , (LinearLayout) bindings[33]
+        , (LinearLayout) bindings[34]
+        , (LinearLayout) bindings[35]
+        , (LinearLayout) bindings[28]
+        , (LinearLayout) bindings[36]
+        , (LinearLayout) bindings[37]
+        , (TextView) bindings[38]
+        , (TextView) bindings[39]
+        , (TextView) bindings[40]
         , (ImageView) bindings[1]
         );
     this.uploadHead.setTag(null);
@@ -118,10 +130,22 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding {
     this.mboundView4.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView12 = (TextView) bindings[12];
-    this.mboundView12.setTag(null);
-    this.mboundView14 = (TextView) bindings[14];
-    this.mboundView14.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView13 = (TextView) bindings[13];
+    this.mboundView13.setTag(null);
+    this.mboundView15 = (TextView) bindings[15];
+    this.mboundView15.setTag(null);
+    this.mboundView16 = (TextView) bindings[16];
+    this.mboundView16.setTag(null);
+    this.mboundView17 = (TextView) bindings[17];
+    this.mboundView17.setTag(null);
+    this.mboundView18 = (TextView) bindings[18];
+    this.mboundView18.setTag(null);
+    this.mboundView19 = (TextView) bindings[19];
+    this.mboundView19.setTag(null);
+    this.mboundView20 = (TextView) bindings[20];
+    this.mboundView20.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -223,9 +247,15 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding {
     java.lang.String infoNativePlace = null;
     java.lang.String infoWechatId = null;
     java.lang.String infoTel = null;
+    java.lang.String infoRegion = null;
     java.lang.String infoAddress = null;
     java.lang.String infoSurveySiteName = null;
     java.lang.String infoSurveyRemarks = null;
+    java.lang.String infoTakeOffice = null;
+    java.lang.String infoFirstTitle = null;
+    java.lang.String infoSecondTitle = null;
+    java.lang.String infoThirdTitle = null;
+    java.lang.String infoLevel = null;
     java.lang.String infoZyStatus = null;
     java.lang.String infoOccupCode = null;
     java.lang.String infoOccupImg = null;
@@ -258,12 +288,24 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding {
                 infoWechatId = info.wechat_id;
                 // read info.tel
                 infoTel = info.tel;
+                // read info.region
+                infoRegion = info.region;
                 // read info.address
                 infoAddress = info.address;
                 // read info.surveySiteName
                 infoSurveySiteName = info.survey_site_name;
                 // read info.surveyRemarks
                 infoSurveyRemarks = info.survey_remarks;
+                // read info.takeOffice
+                infoTakeOffice = info.take_office;
+                // read info.firstTitle
+                infoFirstTitle = info.first_title;
+                // read info.secondTitle
+                infoSecondTitle = info.second_title;
+                // read info.thirdTitle
+                infoThirdTitle = info.third_title;
+                // read info.level
+                infoLevel = info.level;
                 // read info.zyStatus
                 infoZyStatus = info.getZy_status();
                 // read info.occupCode
@@ -296,10 +338,16 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputPlace, infoNativePlace);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputWx1, infoWechatId);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTel, infoTel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, infoRegion);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputAddress, infoAddress);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, infoSurveySiteName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, infoSurveySiteName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diaochaRemarks, infoSurveyRemarks);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, infoZyStatus);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, infoTakeOffice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, infoFirstTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, infoSecondTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, infoThirdTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, infoLevel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, infoZyStatus);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOccup, infoOccupCode);
       com.common.extension.DataBindingAdapterKt.loadImageForUrl(this.imgZyzs1, infoOccupImg);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputQualifi, infoQualifiCode);
