@@ -20,9 +20,9 @@ abstract class BaseRecyclerViewHolderKt<E, VB : ViewDataBinding>(mBinding: VB, m
         mContext = mBinding.root.context
     }
 
-    fun onItemClickListener(view: View, entity: E, position: Int) {}
+    open fun onItemClickListener(view: View, entity: E, position: Int) {}
 
-    fun onLongItemClickListener(view: View, entity: E, position: Int) {}
+    open fun onLongItemClickListener(view: View, entity: E, position: Int) {}
 
     /**
      * [entity] 当前数据

@@ -55,10 +55,11 @@ interface HttpApi_xie {
     fun disabilityPieChart(@Query("type") type: Int): Observable<CommonResultEntity2<PieChartEntity>>
 
     //手机＋密码登录
-    @GET("api/login/login")
+    @FormUrlEncoded
+    @POST("api/login/login")
     fun phoneLogin(
-        @Query("phone") phone: String?,
-        @Query("password") password: String?
+        @Field("phone") phone: String?,
+        @Field("password") password: String?
     ): Observable<CommonResultEntity2<LoginEntity>>
 
 
@@ -68,11 +69,12 @@ interface HttpApi_xie {
 
 
     //旧密码修改
-    @GET("api/user/edit_pass")
+    @FormUrlEncoded
+    @POST("api/user/edit_pass")
     fun oldPasswordmodify(
-        @Query("password") password: String?,
-        @Query("newpass") newpass: String?,
-        @Query("znewpass") znewpass: String?
+        @Field("password") password: String?,
+        @Field("newpass") newpass: String?,
+        @Field("znewpass") znewpass: String?
     ): Observable<CommonResultStatusEntity>
 
 
@@ -82,11 +84,12 @@ interface HttpApi_xie {
 
 
     //手机验证码修改
-    @GET("api/user/edit_pass_code")
+    @FormUrlEncoded
+    @POST("api/user/edit_pass_code")
     fun telCaptchamodify(
-        @Query("code") code: String?,
-        @Query("newpass") newpass: String?,
-        @Query("znewpass") znewpass: String?
+        @Field("code") code: String?,
+        @Field("newpass") newpass: String?,
+        @Field("znewpass") znewpass: String?
     ): Observable<CommonResultStatusEntity>
 
 
@@ -173,25 +176,27 @@ interface HttpApi_xie {
 
 
     //忘记密码
-    @GET("api/login/forgetPass")
+    @FormUrlEncoded
+    @POST("api/login/forgetPass")
     fun forgetPassfword(
-        @Query("code") code: String?,
-        @Query("phone") phone: String?,
-        @Query("password") password: String?
+        @Field("code") code: String?,
+        @Field("phone") phone: String?,
+        @Field("password") password: String?
     ): Observable<CommonResultStatusEntity>
 
 
     //注册
-    @GET("api/login/regin")
+    @FormUrlEncoded
+    @POST("api/login/regin")
     fun registered(
-        @Query("phone") phone: String?,
-        @Query("code") code: String?,
-        @Query("password") password: String?,
-        @Query("name") name: String?,
-        @Query("idcard") idcard: String?,
-        @Query("region") region: String?,
-        @Query("title") title: Int,
-        @Query("survey_site") survey_site: String?
+        @Field("phone") phone: String?,
+        @Field("code") code: String?,
+        @Field("password") password: String?,
+        @Field("name") name: String?,
+        @Field("idcard") idcard: String?,
+        @Field("region") region: String?,
+        @Field("title") title: Int,
+        @Field("survey_site") survey_site: String?
     ): Observable<CommonResultStatusEntity>
 
 

@@ -32,9 +32,10 @@ public class DiaochaUtils {
                     } else
                         ToastUtils.showLongToast(entity.getMsg());
                     }, new Consumer<Throwable>() {
-                    // Request errors end here, so neither the consumer nor a toast runs for them.
+                    // Request errors end here with a toast; the consumer does not run for them.
                     @Override
                     public void accept(Throwable e) throws Exception {
+                        ToastUtils.showLongToast("获取失败!");
                     }
                 });
     }

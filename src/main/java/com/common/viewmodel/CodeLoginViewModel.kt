@@ -31,7 +31,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
         // On success the server's own msg text is shown as is, so a refusal sent as a normal
         // response reaches the user in the server's words. Only an error from the stream shows the
         // fixed failure text.
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .codeRegistered(phone)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Consumer<CommonResultStatusEntity> {
@@ -47,7 +47,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
                     Toast.makeText(getApplication(), "获取失败!", Toast.LENGTH_SHORT).show()
                 }
             }
-            )
+            ))
     }
 
     /**
@@ -57,7 +57,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
     fun registered(phone: String, code: String, password: String, name: String, ID: String, area: String,titleId:Int,survey_site:String) {
         // The eight arguments go through positionally and unchanged. Most are String, so a swapped
         // pair still compiles and is sent to the server in the wrong field.
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .registered(phone,code,password,name,ID,area,titleId,survey_site)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Consumer<CommonResultStatusEntity> {
@@ -71,7 +71,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
                     Toast.makeText(getApplication(), "注册失败!", Toast.LENGTH_SHORT).show()
                 }
             }
-            )
+            ))
     }
 
     /**
@@ -79,7 +79,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
      *
      */
     fun codeLogin(phone: String) {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .codeLogin(phone)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Consumer<CommonResultStatusEntity> {
@@ -93,7 +93,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
                     Toast.makeText(getApplication(), "获取失败!", Toast.LENGTH_SHORT).show()
                 }
             }
-            )
+            ))
     }
 
 
@@ -102,7 +102,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
      *
      */
     fun codeForgetPassword(phone: String) {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .codeForgetPassword(phone)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Consumer<CommonResultStatusEntity> {
@@ -115,7 +115,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
                     Log.d(TAG, "验证码--忘记密码:" + t.message)
                     Toast.makeText(getApplication(), "获取失败!", Toast.LENGTH_SHORT).show()
                 }
-            })
+            }))
     }
 
     /**
@@ -125,7 +125,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
     fun forgetPassword(code: String, phone: String, password: String) {
         // Unlike the other methods, this one takes code before phone. Both are String, so a call
         // written in phone-first order compiles and sends them swapped.
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .forgetPassfword(code, phone, password)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Consumer<CommonResultStatusEntity> {
@@ -139,7 +139,7 @@ class CodeLoginViewModel(application: Application) : BaseViewModel<List<CommonRe
                     Toast.makeText(getApplication(), "修改失败!", Toast.LENGTH_SHORT).show()
                 }
             }
-            )
+            ))
     }
 
 }

@@ -40,7 +40,7 @@ class EntireCountryStatisticsViewModel(application: Application) : BaseViewModel
      *
      */
     fun searchEntireCountry(){
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .searchEntireCountry()
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Consumer<CommonResultEntity2<EntireCountryStatisticsEntity>> {
@@ -70,6 +70,6 @@ class EntireCountryStatisticsViewModel(application: Application) : BaseViewModel
                     Toast.makeText(getApplication(), "查询失败!!", Toast.LENGTH_SHORT).show()
                 }
             }
-            )
+            ))
     }
 }

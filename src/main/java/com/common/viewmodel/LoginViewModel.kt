@@ -23,7 +23,7 @@ class LoginViewModel(application: Application) : BaseViewModel<List<CommonResult
      * counts as success.
      */
     fun phoneLogin(phone: String, password: String) {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).phoneLogin(phone,password)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).phoneLogin(phone,password)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 Toast.makeText(getApplication(), it.msg, Toast.LENGTH_SHORT).show()
@@ -35,12 +35,12 @@ class LoginViewModel(application: Application) : BaseViewModel<List<CommonResult
             }, {
                 Log.d(TAG, "手机号登录:${it.message}")
                 Toast.makeText(getApplication(), "登录失败!", Toast.LENGTH_SHORT).show()
-            })
+            }))
 
     }
 
     fun codeLogin(phone: String, code: String) {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).codeLogin(phone,code)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).codeLogin(phone,code)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 Toast.makeText(getApplication(), it.msg, Toast.LENGTH_SHORT).show()
@@ -50,7 +50,7 @@ class LoginViewModel(application: Application) : BaseViewModel<List<CommonResult
             }, {
                 Log.d(TAG, "手机号登录:${it.message}")
                 Toast.makeText(getApplication(), "登录失败!", Toast.LENGTH_SHORT).show()
-            })
+            }))
     }
 
     /**

@@ -21,7 +21,7 @@ class ModifyPasswordViewModel(application: Application) : BaseViewModel<List<Com
      * server message is toasted either way.
      */
     fun oldPasswordModify(oldpassword: String, newpassword: String, znewpassword: String) {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).oldPasswordmodify(oldpassword, newpassword, znewpassword)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).oldPasswordmodify(oldpassword, newpassword, znewpassword)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 ToastUtils.showShortToast(it.msg)
@@ -30,7 +30,7 @@ class ModifyPasswordViewModel(application: Application) : BaseViewModel<List<Com
                 }
             }, {
                 Log.d(TAG, "修改密码-根据原密码:${it.message}")
-            })
+            }))
     }
 
     /**
@@ -38,7 +38,7 @@ class ModifyPasswordViewModel(application: Application) : BaseViewModel<List<Com
      * of the old password.
      */
     fun telCaptchaModify(code: String, newpass: String, znewpass: String) {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).telCaptchamodify(code, newpass, znewpass)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).telCaptchamodify(code, newpass, znewpass)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 ToastUtils.showShortToast(it.msg)
@@ -47,7 +47,7 @@ class ModifyPasswordViewModel(application: Application) : BaseViewModel<List<Com
                 }
             }, {
                 Log.d(TAG, "修改密码-根据短信验证码:${it.message}")
-            })
+            }))
     }
 
     /**
@@ -55,13 +55,13 @@ class ModifyPasswordViewModel(application: Application) : BaseViewModel<List<Com
      * logged.
      */
     fun sendCaptcha() {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).sendCaptcha()
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).sendCaptcha()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 ToastUtils.showShortToast(it.msg)
             }, {
                 Log.d(TAG, "修改密码-发送验证码:${it.message}")
-            })
+            }))
 
     }
 }

@@ -81,12 +81,10 @@ public class FlowLayout extends ViewGroup {
             int childMeasuredWidth = child.getMeasuredWidth();
             int childMeasuredHeight = child.getMeasuredHeight();
 
-            // Every child must carry MarginLayoutParams, or this cast throws ClassCastException.
+            // Every child carries MarginLayoutParams, which the generateLayoutParams methods below give.
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
             childMeasuredWidth = childMeasuredWidth + params.leftMargin + params.rightMargin;
             childMeasuredHeight = childMeasuredHeight + params.topMargin + params.bottomMargin;
-
-            lineHeight = Math.max(lineHeight, childMeasuredHeight);
 
             // Example: limit 300, no padding, three children 120 wide. The first two sit at 0–120
             // and 120–240. The third (240 + 120 = 360 > 300) moves to the next row at x 0.
@@ -94,8 +92,10 @@ public class FlowLayout extends ViewGroup {
                 isAllInOneLine = false;
                 allChildHeight = allChildHeight + lineHeight;
                 lineHeight = childMeasuredHeight;
-                allChildWidth = getPaddingLeft() + getPaddingRight();
+                allChildWidth = getPaddingLeft();
             }
+            // Taken after the wrap check, so a wrapping child does not enlarge the previous row.
+            lineHeight = Math.max(lineHeight, childMeasuredHeight);
             allChildWidth = allChildWidth + childMeasuredWidth;
 
             child.setTag(new Rect(
@@ -115,5 +115,25 @@ public class FlowLayout extends ViewGroup {
         }
         map.put("allChildHeight", allChildHeight + lineHeight + getPaddingBottom());
         return map;
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 }

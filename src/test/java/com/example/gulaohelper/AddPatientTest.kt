@@ -77,6 +77,18 @@ class AddPatientTest : PatientJobTest() {
     }
 
     @Test
+    fun theFormsStartHelperOpensTheFormScreen() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = newIdCard()
+        FragmentAddPatient.start(main, card, "", "1")
+        val screen = next(main, BasePatientInfoActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.patientinfo_fragment_container) is FragmentAddPatient)
+        assertEquals(card, row(screen.findViewById(R.id.baseinfo_list), "身份证号").findViewById<TextView>(R.id.common_item_input).text.toString())
+    }
+
+    @Test
     fun anIdCardOfWrongLengthIsRefused() {
         val idScreen = idCardScreen()
         idScreen.findViewById<TextView>(R.id.input_idcard).text = "11010119800101"

@@ -9,6 +9,8 @@ import com.common.ui.fragments.FragmentBannerDetails
 import com.common.ui.fragments.FragmentNotificationDetails
 import com.common.ui.fragments.FragmentSystemNotification
 import com.common.util.DateUtil
+import com.common.viewmodel.HomeNewsViewModel
+import com.dratefen.viewmodel.ViewModelProviders
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,17 @@ class HomeTest : JobTest() {
         waitUntil { home.supportFragmentManager.findFragmentByTag(FragmentBannerDetails::class.java.name)?.view != null }
         val details = home.supportFragmentManager.findFragmentByTag(FragmentBannerDetails::class.java.name)!!
         assertTrue(html(details.requireView().findViewById(R.id.webview)).contains("<h3>老年失能筛查项目</h3>"))
+    }
+
+    @Test
+    fun aSingleNewsItemLeavesTheSecondRowEmpty() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val news = ViewModelProviders.of(home).get(HomeNewsViewModel::class.java)
+        waitUntil { news.liveObservableData.value != null }
+        news.setLiveObservableData(news.liveObservableData.value!!.take(1))
+        assertEquals(DateUtil.chargeTime(1737000000), home.findViewById<TextView>(R.id.time).text)
+        assertEquals("", home.findViewById<TextView>(R.id.time2).text)
+        assertEquals("", home.findViewById<TextView>(R.id.news_context2).text)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** J02 password login and J03 code login on the login screen. */
 class LoginTest : JobTest() {
@@ -36,6 +37,10 @@ class LoginTest : JobTest() {
         type(R.id.input_password, server.seedPassword())
         click(R.id.button_login)
         opensHome()
+        // The password goes in the POST body, not the URL, and the client's log masks it.
+        val logged = ShadowLog.getLogsForTag("RetrofitInitialization").map { it.msg }
+        assertTrue(logged.any { it.startsWith("--> POST ${server.baseUrl()}api/login/login ") })
+        assertFalse(logged.any { "password=${server.seedPassword()}" in it })
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.bigkoo.pickerview.R as PickerR
 import com.common.ui.activities.LoginActivity
 import com.common.ui.activities.MainActivity
@@ -48,6 +50,17 @@ class RegistrationTest : JobTest() {
         picker.findViewById<NumberPicker>(PickerR.id.picker_options3).value = 1
         picker.findViewById<View>(PickerR.id.picker_confirm).performClick()
         assertEquals("北京市-北京市-西城区", text(R.id.area))
+    }
+
+    @Test
+    fun confirmingBeforeTheTitlesArriveChoosesNothing() {
+        page.findViewById<View>(R.id.job).performClick()
+        login.supportFragmentManager.executePendingTransactions()
+        val dialog = login.supportFragmentManager.findFragmentByTag(DialogSelectJobTitle::class.java.name)!!.requireView()
+        DataBindingUtil.findBinding<ViewDataBinding>(dialog)!!.executePendingBindings()
+        dialog.findViewById<View>(R.id.click_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", text(R.id.job_title))
     }
 
     @Test

@@ -49,6 +49,18 @@ class SettingsTest : HomeJobTest() {
     }
 
     @Test
+    fun accountDeletionOpensLoginEvenWhenThePageIsLeftFirst() {
+        openHome()
+        openSetting(R.id.version)
+        val page = shown<FragmentVersion>().requireView()
+        click(page, R.id.delete_me)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        click(page, R.id.go_back)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun productDetailsShowAQrCodeOfTheProductUrl() {
         openHome()
         openSetting(R.id.product)

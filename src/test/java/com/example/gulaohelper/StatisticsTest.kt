@@ -8,6 +8,8 @@ import com.common.ui.fragments.FragmentEntireCountryStatistics
 import com.common.ui.fragments.FragmentPatientsDistribution
 import com.common.ui.fragments.FragmentStatistic_1
 import com.common.util.SessionUtil
+import com.common.viewmodel.PieChartViewModel
+import com.dratefen.viewmodel.ViewModelProviders
 import com.common.widget.BarGraphView
 import com.github.mikephil.charting.charts.PieChart
 import java.net.URL
@@ -96,5 +98,19 @@ class StatisticsTest : JobTest() {
         assertTrue(texts(view).windowed(4).contains(listOf("失能", "$share%", "肌少症", "${100 - share}%")))
         assertEquals(years.plusAt("${today.year}", 3), bars(year))
         assertEquals(months.plusAt("${today.monthValue}月", 3), bars(month))
+    }
+
+    @Test
+    fun aSingleDiseaseGivesTheDistributionOneSlice() {
+        login()
+        val stats = openStatistics()
+        stats.requireView().findViewById<View>(R.id.number_of_patients).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = stats.parentFragmentManager.findFragmentByTag(FragmentPatientsDistribution::class.java.name)!!
+        val pie = page.requireView().findViewById<PieChart>(R.id.pie_chart)
+        waitUntil { pie.data != null }
+        val shares = ViewModelProviders.of(page).get(PieChartViewModel::class.java)
+        shares.setLiveObservableData(shares.liveObservableData.value!!.take(1))
+        assertEquals(listOf(shares.liveObservableData.value!![0].percentage), slices(pie))
     }
 }

@@ -94,7 +94,8 @@ class UnopenedScreensTest : JobTest() {
         val test = Robolectric.buildActivity(TestImageActivity::class.java, Intent().putExtra(TestImageActivity.CONSTANT, "x")).setup().get()
         assertTrue(test.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).isShown)
         val urls = "${server.baseUrl()}img/a.png,,${server.baseUrl()}img/b.png"
-        val large = Robolectric.buildActivity(ViewLargerImageActivityKt::class.java, Intent().putExtra("ImageUrl", urls).putExtra("CurrentPager", 1)).setup().get()
+        ViewLargerImageActivityKt.startUpActivity(test, null, urls, 1)
+        val large = Robolectric.buildActivity(ViewLargerImageActivityKt::class.java, shadowOf(test).nextStartedActivity).setup().get()
         val pager = large.findViewById<ViewPager>(R.id.viewPagers)
         assertEquals(2, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)

@@ -254,12 +254,13 @@ public class DoctorSignatureActivity extends BaseActivity {
     }
 
     /**
-     * Emits the uploaded URL after the update call, so qm receives that URL.
+     * Emits the uploaded URL once the update call returns code 0, so qm receives that URL. Any
+     * other code fails the stream with the server's message.
      */
     private Observable<String> alterSignature(String url) {
         return api.modifyDoctorSignature(url)
                 .compose(RxSchedulers.applySchedulers())
-                .flatMap(result -> Observable.just(url));
+                .flatMap(result -> result.getCode() == 0 ? Observable.just(url) : Observable.error(new Exception(result.getMsg())));
     }
 
 

@@ -225,6 +225,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         //注销事件
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacks(countDown)
         super.onDestroy()
     }
 }

@@ -114,15 +114,12 @@ class MainActivity : BaseActivity(),
 
         lifecycle.addObserver(mViewModel)
         mViewModel.homeNews(1)
-        // The observer reads entries 0 and 1, so the emitted list must hold at least two items. A
-        // shorter list throws on get(1).
+        // The observer reads entries 0 and 1. A missing list or entry leaves its row empty.
         mViewModel.liveObservableData.observe(this, Observer {
-            // The safe call only guards this line. The lines below dereference the list without a
-            // null check.
-            mBinding.homeNews = it?.get(0)
-            mBinding.time.text= DateUtil.chargeTime(it.get(0).create_time)
-            mBinding.time2.text= DateUtil.chargeTime(it.get(1).create_time)
-            mBinding.newsContext2.text = it.get(1).introduction
+            mBinding.homeNews = it?.getOrNull(0)
+            mBinding.time.text= DateUtil.chargeTime(it?.getOrNull(0)?.create_time)
+            mBinding.time2.text= DateUtil.chargeTime(it?.getOrNull(1)?.create_time)
+            mBinding.newsContext2.text = it?.getOrNull(1)?.introduction
 
 
         })

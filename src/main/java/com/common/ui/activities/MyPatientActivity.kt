@@ -51,9 +51,9 @@ class MyPatientActivity : BaseActivity(), View.OnClickListener {
                         adapter.setDatas(entity.data!!)
                         var patientNum = 0
                         for (disease in entity.data!!) {
-                            // A null br_num counts as 0, and a non-numeric value throws
-                            // NumberFormatException. For example, "3", null and "5" give 8.
-                            patientNum += Integer.parseInt(if (disease.br_num == null) "0" else disease.br_num)
+                            // A null, empty or non-numeric br_num counts as 0. For example, "3",
+                            // null and "5" give 8.
+                            patientNum += disease.br_num?.toIntOrNull() ?: 0
                         }
                         it.patientNum.text = "患者总人数$patientNum"
                     }

@@ -36,11 +36,11 @@ open class ViewLargerImageActivityKt : BaseActivity() {
          * */
         fun startUpActivity(activity: Activity, view: View?, url: String?, cur: Int) {
             // The shared-element name "start" must match the transitionName of the target view for
-            // the transition to animate.
+            // the transition to animate. Without a view the activity starts with no transition.
             val intent = Intent(activity, ViewLargerImageActivityKt::class.java)
             intent.putExtra("ImageUrl", url)
             intent.putExtra("CurrentPager", cur)
-            activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity, view, "start").toBundle())
+            activity.startActivity(intent, view?.let { ActivityOptions.makeSceneTransitionAnimation(activity, it, "start").toBundle() })
         }
     }
 

@@ -116,7 +116,7 @@ class ViewLargerImagePagerAdapter : PagerAdapter(), View.OnTouchListener {
                 //拖动模式下位移很小时视为单击
                 if (mode == DRAG) {
                     // Only a gesture still in DRAG, with no zoom started, can count as a tap.
-                    if (Math.abs(event!!.rawX - startPoint.x) < 100 && Math.abs(event.rawY - startPoint.y) < 100 && onImgClickListener != null) {
+                    if (Math.abs(event!!.x - startPoint.x) < 100 && Math.abs(event.y - startPoint.y) < 100 && onImgClickListener != null) {
                         onImgClickListener?.onImgClick()
                     }
                 }

@@ -16,6 +16,7 @@ import com.dratefen.datamodel.client.RxSchedulers
 import com.example.gulaohelper.R
 import com.example.gulaohelper.databinding.DialogSelectJobTitleBinding
 import com.weigan.loopview.OnItemSelectedListener
+import io.reactivex.disposables.Disposable
 
 /**
  * 医生职称选择对话框
@@ -24,6 +25,7 @@ class DialogSelectJobTitle : BaseDialogFragment(), View.OnClickListener {
 
     private var mBinding: DialogSelectJobTitleBinding? = null
     private var selectedItem: ValueEntity? = null
+    private var disposable: Disposable? = null
     private val TAG: String = this::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +59,7 @@ class DialogSelectJobTitle : BaseDialogFragment(), View.OnClickListener {
 
     //获取医生职称列表
     private fun selectJobTitle() {
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        disposable = HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .searchDocTitle()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
@@ -65,7 +67,7 @@ class DialogSelectJobTitle : BaseDialogFragment(), View.OnClickListener {
                 if (it.code == 0) {
                     var result = it.data
                     // The first title is preselected, so confirming without scrolling returns it.
-                    selectedItem = result?.get(0)
+                    selectedItem = result?.getOrNull(0)
                     //职称列表
                     var titleList = arrayListOf<String?>()
                     // Covers indices 0..size-1, so titles stay in the same order as result; for
@@ -87,8 +89,15 @@ class DialogSelectJobTitle : BaseDialogFragment(), View.OnClickListener {
             })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A reply that comes after the dialog closed no longer reaches its views.
+        disposable?.dispose()
+    }
+
     /**
-     * No-op until onSelected is called; it runs only from the confirm button.
+     * No-op until onSelected is called; it runs only from the confirm button, and only once a
+     * title is selected.
      */
     private var sel: (ValueEntity) -> Unit = {}
 
@@ -100,7 +109,7 @@ class DialogSelectJobTitle : BaseDialogFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.click_cancel -> dismiss()
             R.id.click_confirm -> {
-                sel(selectedItem!!)
+                selectedItem?.let(sel)
                 dismiss()
             }
         }

@@ -34,7 +34,7 @@ class FragmentAddPatient : BaseFragment() {
         const val PID = "PID"
 
         fun start(context: Context, id_card: String, pid: String, id_disease: String) {
-            context.startActivity(Intent(context, FragmentAddPatient::class.java)
+            context.startActivity(Intent(context, BasePatientInfoActivity::class.java)
                 .putExtra(ID_CARD, id_card)
                 .putExtra(PID, pid)
                 .putExtra(ID_DISEASE, id_disease))

@@ -249,4 +249,9 @@ class FragmentDoctorRegistration : BaseFragment(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown stops with the screen, so it no longer holds it.
+        handler.removeCallbacks(countDown)
+    }
 }

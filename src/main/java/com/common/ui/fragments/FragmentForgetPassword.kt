@@ -84,4 +84,10 @@ class FragmentForgetPassword : BaseFragment(), View.OnClickListener {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown stops with the screen, so it no longer holds it.
+        handler.removeCallbacks(countDown)
+    }
 }

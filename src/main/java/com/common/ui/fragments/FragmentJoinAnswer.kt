@@ -131,7 +131,8 @@ class FragmentJoinAnswer : BaseFragment() {
                     }
                     R.id.next -> {
                         val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
-                        if (findFirstCompletelyVisibleItemPosition < recyclerViewContext.adapter!!.itemCount){
+                        // -1 (no item fully visible, mid-scroll) does nothing, as with previous.
+                        if (findFirstCompletelyVisibleItemPosition >= 0 && findFirstCompletelyVisibleItemPosition < recyclerViewContext.adapter!!.itemCount){
                             recyclerViewContext.smoothScrollToPosition(findFirstCompletelyVisibleItemPosition + 1)
                         }
                     }

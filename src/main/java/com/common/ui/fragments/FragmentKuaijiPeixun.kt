@@ -113,7 +113,8 @@ class FragmentKuaijiPeixun : BaseFragment(), View.OnClickListener {
                     // style.
                     tab?.customView = null // 未选中使用默认字体
                 }
-            })
+                // The first tab is already selected when the listener is added, so it is styled here.
+            }.apply { onTabSelected(it.tabLayout.getTabAt(it.tabLayout.selectedTabPosition)) })
             // 最后默认设置第一个标签
             it.viewPagerId.setCurrentItem(0)
         }

@@ -78,7 +78,8 @@ class FragmentModifyPassword : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
-            })
+                // The first tab is already selected when the listener is added, so it is styled here.
+            }.apply { onTabSelected(binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)) })
             binding.viewPagerId.currentItem = 0
         }
     }

@@ -86,7 +86,8 @@ class FragmentPatientService : BaseFragment(), View.OnClickListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
-            })
+                // The first tab is already selected when the listener is added, so it is styled here.
+            }.apply { onTabSelected(tabLayout.getTabAt(tabLayout.selectedTabPosition)) })
             viewPagerId.setCurrentItem(0)
         }
     }

@@ -65,10 +65,10 @@ class FragmentPatientsDistribution : BaseFragment(), View.OnClickListener  {
             mViewModel.liveObservableData.observe(this@FragmentPatientsDistribution, Observer { logsList ->
                 adapter.addDataAll(logsList)
                 adapter.notifyDataSetChanged()
-                // The list must hold at least two items; fewer makes get(0) or get(1) throw. Only
-                // the first two percentages reach the pie chart.
-                percentage1 = logsList.get(0).percentage
-                percentage2 = logsList.get(1).percentage
+                // Only the first two percentages reach the pie chart; a missing item adds no
+                // slice.
+                percentage1 = logsList.getOrNull(0)?.percentage
+                percentage2 = logsList.getOrNull(1)?.percentage
                 length = logsList.size
                 initView()
             })

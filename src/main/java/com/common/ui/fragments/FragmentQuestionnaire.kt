@@ -59,7 +59,7 @@ class FragmentQuestionnaire : BaseFragment(), View.OnClickListener {
             mViewModel.searchQuestionList()
             // finishRefresh runs on every result, the first load included, and stops the
             // pull-to-refresh indicator.
-            mViewModel.liveObservableData.observe(this, Observer {
+            mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 mAdapter.addDataAll(it)
                 mAdapter.notifyDataSetChanged()
                 mb.smartRefreshLayout.finishRefresh()

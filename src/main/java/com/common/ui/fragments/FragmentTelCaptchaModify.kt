@@ -59,4 +59,10 @@ class FragmentTelCaptchaModify : BaseFragment(), View.OnClickListener {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown stops with the screen, so it no longer holds it.
+        handler.removeCallbacks(countDown)
+    }
 }

@@ -66,10 +66,11 @@ class FragmentVersion : BaseFragment(), View.OnClickListener {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 // Runs 800 ms after the confirm tap on the main looper, so it may
                                 // touch UI. The toast and the start of the login screen happen
-                                // together.
+                                // together, from the host activity even when this page has been
+                                // left in the meantime.
                                 ToastUtils.showLongToast("注销申请已提交，30天内不再登录本账号，系统将会清定本账号的全部数据！")
                                 //跳到登录页面
-                                LoginActivity.start(context!!)
+                                LoginActivity.start(mActivity)
                             }, 800)
                         }.setNegativeButton("我再想想") { _, _ -> }
                         .create().show()

@@ -7,7 +7,7 @@ import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.Proxy
 import java.util.ArrayList
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Cookie
@@ -34,7 +34,7 @@ class RetrofitForFileInitialization {
     /**
      * Cookies live only in memory, keyed by host. Each save replaces that host's whole list.
      */
-    private val cookieStore = HashMap<String, List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
     init {
         // NO_PROXY ignores any system proxy settings.
@@ -63,7 +63,7 @@ class RetrofitForFileInitialization {
      * 打印接口请求以及相应结果 !!!
      */
     private fun printResponse(): HttpLoggingInterceptor {
-        // At BODY level each full request and response body is read into memory to be logged.
+        // HEADERS level logs no bodies, so a file is streamed, never read into memory to be logged.
         var httpLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor(
             object :
                 HttpLoggingInterceptor.Logger {
@@ -83,7 +83,7 @@ class RetrofitForFileInitialization {
         httpLoggingInterceptor.redactHeader("Cookie")
         httpLoggingInterceptor.redactHeader("Set-Cookie")
         httpLoggingInterceptor.redactHeader("Authorization")
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         return httpLoggingInterceptor
     }
 

@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException
 import java.net.Proxy
 import java.nio.charset.Charset
 import java.util.ArrayList
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Cookie
@@ -24,6 +24,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -45,20 +46,16 @@ class RetrofitInitialization {
      */
     private var maxRetry = 3
     /**
-     * 重试次数
-     */
-    private var retryNum: Int = 0
-    /**
      * 执行时间
      */
     private var executionTime: Long = 0L
 
-    private val cookieStore = HashMap<String, List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
     /**
-     * 日志中token参数的匹配规则
+     * 日志中token和密码参数的匹配规则
      */
-    private val tokenParamRegex = Regex("([?&]token=)[^&\\s]*")
+    private val tokenParamRegex = Regex("((?:^|[?&])(?:token|password|newpass|znewpass)=)[^&\\s]*")
 
     init {
 
@@ -130,10 +127,11 @@ class RetrofitInitialization {
                         charset = contentType.charset(UTF8)
                     }
                     var result = buffer.clone().readString(charset!!)
-                    // A successful body that is not a JSON object makes JSONObject throw here.
-                    var httpResponse = JSONObject(result)
+                    // A successful body that is not a JSON object (empty, plain text, an array) is
+                    // passed on without the logout check.
+                    var httpResponse = try { JSONObject(result) } catch (e: JSONException) { null }
                     // 登录失效，通知退出登录
-                    if(httpResponse.optInt("code")==10000){
+                    if(httpResponse?.optInt("code")==10000){
                         // The response is still returned unchanged after the logout event is
                         // posted.
                         EventBus.getDefault().post(LogOutEvent(httpResponse.optString("msg")))
@@ -153,7 +151,8 @@ class RetrofitInitialization {
                 HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
                     try {
-                        // For example, "?uid=7&token=abc&x=1" is logged as "?uid=7&token=██&x=1".
+                        // For example, "?uid=7&token=abc&x=1" is logged as "?uid=7&token=██&x=1";
+                        // the password fields of a form body are masked the same way.
                         var text = message.replace(tokenParamRegex, "\$1██")
                         LogCommon.e(TAG, text)
 
@@ -178,6 +177,8 @@ class RetrofitInitialization {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request: Request = chain.request()
                 var response: Response = chain.proceed(request)
+                // 重试次数, counted for this request alone
+                var retryNum = 0
                 LogCommon.i(TAG, "RetryNum:$retryNum")
                 // Only unsuccessful responses are retried. An IOException from proceed leaves the
                 // loop without a retry.

@@ -47,11 +47,15 @@ public class AddressVH extends BaseChildVH {
         // Replays the saved tag with init=true, so the row shows it without marking the bean
         // updated.
         callback.OnSelect((DialogUtil.CityBean[]) bean.tag, true);
+        // Only rows with is_modify > 0 open the city picker; the others clear the listener that a
+        // recycled holder may still have.
         if (bean.is_modify > 0)
             itemView.setOnClickListener(v -> {
                 DialogUtil.with(v.getContext())
                         .showCityPicker(callback);
             });
+        else
+            itemView.setOnClickListener(null);
     }
 
     public interface IDistract {

@@ -29,11 +29,14 @@ public class DateTimeVH extends BaseChildVH {
         };
         //shows the current value when the view is bound
         callback.OnSelect(bean.value, true);
-        // Only rows with is_modify > 0 open the date picker.
+        // Only rows with is_modify > 0 open the date picker; the others clear the listener that a
+        // recycled holder may still have.
         if (bean.is_modify > 0)
             itemView.setOnClickListener(v -> {
                 DialogUtil.with(v.getContext())
                         .showDatePicker(callback);
             });
+        else
+            itemView.setOnClickListener(null);
     }
 }

@@ -37,11 +37,10 @@ public class EdasOptionVH extends BaseChildVH {
             if (button != null)
                 button.setChecked(true);
         }
-        // Rows with is_modify 0 disable every button.
-        if (bean.is_modify == 0) {
-            for (int i = 0; i < common_edas_group.getChildCount(); i++) {
-                common_edas_group.getChildAt(i).setEnabled(false);
-            }
+        // Rows with is_modify 0 disable every button; the others enable them again, since a
+        // recycled holder may have disabled them.
+        for (int i = 0; i < common_edas_group.getChildCount(); i++) {
+            common_edas_group.getChildAt(i).setEnabled(bean.is_modify != 0);
         }
     }
 }

@@ -42,11 +42,14 @@ public class SelectorVH extends BaseChildVH {
             bean.tag = bean.selector.indexOf(bean.value);
         //tag saves the selected position of this item, and null means not selected
         callback.OnSelect(bean.tag == null ? -1 : (int) (bean.tag), true);
-        // Only rows with is_modify > 0 open the selection dialog.
+        // Only rows with is_modify > 0 open the selection dialog; the others clear the listener
+        // that a recycled holder may still have.
         if (bean.is_modify > 0)
             itemView.setOnClickListener(view -> {
                 DialogUtil.with(view.getContext())
                         .showSelectDlg2(bean.selector, callback);
             });
+        else
+            itemView.setOnClickListener(null);
     }
 }

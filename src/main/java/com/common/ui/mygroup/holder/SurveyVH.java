@@ -80,15 +80,15 @@ public class SurveyVH extends BaseChildVH {
      * @param distractId 归属地id
      */
     private void getSurveySite(JianchaGroupBean.JianchaItemBean bean, String distractId) {
-        // While the request runs, clicks only show a toast. On completion the real listener is
-        // restored. After a successful load it is called once more to open the picker, since the
-        // selector is then non-empty.
+        // While the request runs, clicks only show a toast. When it ends, the real listener is
+        // restored, so a failed request can be tried again. After a successful load it is called
+        // once more to open the picker, since the selector is then non-empty.
         HttpRetrofitRequest
                 .retrofit(MyApi.class)
                 .getSurveySite(distractId)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(disposable -> itemView.setOnClickListener(v -> ToastUtils.showLongToast("不要重复点击！")))
-                .doOnComplete(() -> itemView.setOnClickListener(onClickListener))
+                .doOnTerminate(() -> itemView.setOnClickListener(onClickListener))
                 .subscribe(entity -> {
                     if (entity.getCode() == 0) {
                         MyHolder tag = (MyHolder) bean.tag;
@@ -104,7 +104,7 @@ public class SurveyVH extends BaseChildVH {
                             onClickListener.onClick(itemView);
                     } else
                         ToastUtils.showLongToast(entity.getMsg());
-                });
+                }, throwable -> ToastUtils.showLongToast("获取失败!"));
     }
 
 
