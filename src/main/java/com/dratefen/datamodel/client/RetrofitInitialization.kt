@@ -97,13 +97,13 @@ class RetrofitInitialization {
 
                 val originalRequest = chain.request()
                 val builder = originalRequest.url.newBuilder()
-                val logino = SessionUtil.get().loginInfo
+                val loginInfo = SessionUtil.get().loginInfo
                 // Without login info the request is sent without uid and token.
-                if (logino != null) {
-                    val id = logino.id
+                if (loginInfo != null) {
+                    val id = loginInfo.id
                     builder
                         .addQueryParameter("uid", id)
-                        .addQueryParameter("token", logino.token)
+                        .addQueryParameter("token", loginInfo.token)
                 }
                 val url = builder.build()
                 var requestBuilder = originalRequest.newBuilder().url(url)
