@@ -27,12 +27,12 @@ class AlterDoctorSignatureViewModel(application: Application) : BaseViewModel<Li
     /**
      * 回答问卷提交
      * sid 问卷id
-     * hashMap 提交的答案
+     * survey 提交的答案
      */
-    fun confirmQuestion(sid: Int, hashMap: String) {
+    fun confirmQuestion(sid: Int, survey: String) {
         // The subscription is kept in mDisposable alongside the view model's other requests.
         mDisposable.addAll(
-            HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).confirmQuestionAnswer(sid, hashMap)
+            HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).confirmQuestionAnswer(sid, survey)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     Log.d(TAG, "提交调查问卷$it")
@@ -57,9 +57,9 @@ class AlterDoctorSignatureViewModel(application: Application) : BaseViewModel<Li
     /**
      * 问题反馈
      */
-    fun questionFeedback(img:String ,context:String){
+    fun questionFeedback(img:String ,content:String){
         mDisposable.addAll(
-            HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).questFeedback(img,context)
+            HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).questFeedback(img,content)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     Log.d(TAG, "问题反馈$it")
