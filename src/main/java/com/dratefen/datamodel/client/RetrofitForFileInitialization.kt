@@ -69,8 +69,7 @@ class RetrofitForFileInitialization {
                 HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
                     try {
-                        var text = message
-                        Log.e("OkHttpResponseForFile:", text)
+                        Log.e("OkHttpResponseForFile:", message)
 
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()

@@ -100,14 +100,12 @@ class RetrofitInitialization {
                 val loginInfo = SessionUtil.get().loginInfo
                 // Without login info the request is sent without uid and token.
                 if (loginInfo != null) {
-                    val id = loginInfo.id
                     builder
-                        .addQueryParameter("uid", id)
+                        .addQueryParameter("uid", loginInfo.id)
                         .addQueryParameter("token", loginInfo.token)
                 }
                 val url = builder.build()
-                var requestBuilder = originalRequest.newBuilder().url(url)
-                val request = requestBuilder.build()
+                val request = originalRequest.newBuilder().url(url).build()
 
                 var response = chain.proceed(request)
                 // Only successful responses are checked for the logout code.
@@ -153,8 +151,7 @@ class RetrofitInitialization {
                     try {
                         // For example, "?uid=7&token=abc&x=1" is logged as "?uid=7&token=██&x=1";
                         // the password fields of a form body are masked the same way.
-                        var text = message.replace(tokenParamRegex, "\$1██")
-                        LogCommon.e(TAG, text)
+                        LogCommon.e(TAG, message.replace(tokenParamRegex, "\$1██"))
 
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace()
