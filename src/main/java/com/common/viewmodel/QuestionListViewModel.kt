@@ -1,7 +1,6 @@
 package com.common.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
@@ -42,7 +41,7 @@ class QuestionListViewModel(application: Application) : BaseViewModel<List<Learn
                         Log.d(TAG, "问卷列表:" + e?.message)
                         // Uses the application as context because the ViewModel holds no Activity
                         // reference.
-                        Toast.makeText(getApplication() as Context, "查询失败!", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(getApplication(), "查询失败!", Toast.LENGTH_SHORT).show()
                     }
                 })
         )
