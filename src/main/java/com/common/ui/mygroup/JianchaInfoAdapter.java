@@ -45,29 +45,29 @@ public class JianchaInfoAdapter extends MultiTypeExpandableRecyclerViewAdapter<E
         // These are the same type codes as CommonInfoAdapter, except that 11 uses SelectorVH2 and
         // 20 and 22 have no case. Unknown types yield no holder.
         switch (viewType) {
-            case 10:
+            case JianchaGroupBean.CommonViewType.single_line_text:
                 return new SingleLineVH(inflater.inflate(R.layout.view_item_common_singleline, parent, false));
-            case 11:
+            case JianchaGroupBean.CommonViewType.selector:
                 return new SelectorVH2(inflater.inflate(R.layout.view_item_common_selector, parent, false));
-            case 12:
+            case JianchaGroupBean.CommonViewType.number:
                 return new NumberVH(inflater.inflate(R.layout.view_item_common_number, parent, false));
-            case 13:
+            case JianchaGroupBean.CommonViewType.time:
                 return new DateTimeVH(inflater.inflate(R.layout.view_item_common_selector, parent, false));
-            case 14:
+            case JianchaGroupBean.CommonViewType.edas:
                 return new EdasVH(inflater.inflate(R.layout.view_item_common_selector, parent, false));
-            case 15:
+            case JianchaGroupBean.CommonViewType.address:
                 // Address rows get no IDistract here, so picking an address leaves other rows
                 // untouched.
                 return new AddressVH(inflater.inflate(R.layout.view_item_common_selector, parent, false),null);
-            case 16:
+            case JianchaGroupBean.CommonViewType.switch_btn:
                 return new SwitchVH(inflater.inflate(R.layout.view_item_common_switch, parent, false));
-            case 17:
+            case JianchaGroupBean.CommonViewType.phone:
                 return new PhoneVH(inflater.inflate(R.layout.view_item_common_phone, parent, false));
-            case 18:
+            case JianchaGroupBean.CommonViewType.group:
                 return new GroupVH(inflater.inflate(R.layout.view_item_common_group, parent, false));
-            case 19:
+            case JianchaGroupBean.CommonViewType.edas0:
                 return new EdasOptionVH(inflater.inflate(R.layout.view_item_common_edas, parent, false));
-            case 21:
+            case JianchaGroupBean.CommonViewType.group2:
                 return new Group2VH(inflater.inflate(R.layout.view_item_common_group2, parent, false));
             default:
                 return null;
