@@ -109,7 +109,7 @@ public class DialogUtil {
                 .isDialog(true)
                 .isRestoreItem(true)
                 .isCenterLabel(false)
-                .setOutSideColor(0x00000000)
+                .setOutSideColor(Color.TRANSPARENT)
                 .build();
         bottomDlg(view);
         view.setPicker(dataList);
@@ -163,7 +163,7 @@ public class DialogUtil {
                 .isDialog(true)
                 .isRestoreItem(true)
                 .isCenterLabel(false)
-                .setOutSideColor(0x00000000)
+                .setOutSideColor(Color.TRANSPARENT)
                 .build();
         bottomDlg(view);
         Log.e(TAG, "showCityPicker: " + province.size() + "|" + city.size() + "|" + district.size());
