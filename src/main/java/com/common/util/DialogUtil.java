@@ -119,13 +119,13 @@ public class DialogUtil {
     /**
      * 日期选择器
      *
-     * @param callback1 返回结果
+     * @param callback 返回结果
      */
-    public void showDatePicker(final OnDateSelectCallback callback1) {
+    public void showDatePicker(final OnDateSelectCallback callback) {
         // The selected date reaches the callback already formatted by getTime.
         TimePickerView view = new TimePickerBuilder(mContext, (date, v) -> {
             Log.i("pvTime", "onTimeSelect");
-            callback1.OnSelect(getTime(date), false);
+            callback.OnSelect(getTime(date), false);
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .isDialog(true)
@@ -144,9 +144,9 @@ public class DialogUtil {
     /**
      * 城市选择器
      *
-     * @param callback1 返回结果
+     * @param callback 返回结果
      */
-    public void showCityPicker(OnCitySelectCallback callback1) {
+    public void showCityPicker(OnCitySelectCallback callback) {
         // This must run before the lists below are used, since setPicker and the select handler
         // index into them.
         initCity();
@@ -154,10 +154,10 @@ public class DialogUtil {
         OptionsPickerView view = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
             // The indexes follow province → items → items. This assumes every entry in city.json
             // has three levels.
-            CityBean bean1 = province.get(options1);
-            CityBean bean2 = (CityBean) bean1.items.get(options2);
-            CityBean bean3 = (CityBean) bean2.items.get(options3);
-            callback1.OnSelect(new CityBean[]{bean1, bean2, bean3}, false);
+            CityBean provinceBean = province.get(options1);
+            CityBean cityBean = (CityBean) provinceBean.items.get(options2);
+            CityBean districtBean = (CityBean) cityBean.items.get(options3);
+            callback.OnSelect(new CityBean[]{provinceBean, cityBean, districtBean}, false);
         }).setTitleText("城市选择").setContentTextSize(20).setDividerColor(Color.LTGRAY)
 
                 .isDialog(true)
@@ -205,12 +205,12 @@ public class DialogUtil {
             province = gson.fromJson(JsonData, new TypeToken<ArrayList<CityBean<CityBean<CityBean>>>>() {
             }.getType());
             // Builds city[i] = province[i].items and district[i][j] = province[i].items[j].items.
-            for (CityBean bean1 : province) {
-                city.add(bean1.items);
+            for (CityBean provinceBean : province) {
+                city.add(provinceBean.items);
                 ArrayList<ArrayList<CityBean>> someAreaList = new ArrayList<>();
-                for (Object item : bean1.items) {
-                    CityBean bean2 = (CityBean) item;
-                    someAreaList.add(bean2.items);
+                for (Object item : provinceBean.items) {
+                    CityBean cityBean = (CityBean) item;
+                    someAreaList.add(cityBean.items);
                 }
                 district.add(someAreaList);
             }
