@@ -46,9 +46,9 @@ public class SurveyVH extends BaseChildVH {
             } else {
                 // The index matches bean.selector only because the selector is filled from this
                 // same list, in the same order.
-                SurveySiteBean bean1 = tag.surveySiteBeans.get(position);
-                common_item_select.setText(bean1.name);
-                bean.value = bean1.id;
+                SurveySiteBean site = tag.surveySiteBeans.get(position);
+                common_item_select.setText(site.name);
+                bean.value = site.id;
             }
             tag.position = position;
         };
@@ -93,8 +93,8 @@ public class SurveyVH extends BaseChildVH {
                     if (entity.getCode() == 0) {
                         MyHolder tag = (MyHolder) bean.tag;
                         tag.surveySiteBeans = entity.getData();
-                        for (SurveySiteBean bean1 : tag.surveySiteBeans) {
-                            bean.selector.add(bean1.toString());
+                        for (SurveySiteBean site : tag.surveySiteBeans) {
+                            bean.selector.add(site.toString());
                         }
                         // An empty result leaves the selector empty, so the next click loads
                         // again.
