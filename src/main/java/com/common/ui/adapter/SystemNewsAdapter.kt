@@ -20,9 +20,9 @@ class SystemNewsAdapter : BaseRecyclerViewAdapterKt<HomeNewsEntity, SystemNewsHo
      * RecyclerView attaches the row itself. The holder also receives this adapter.
      */
     override fun onCreateView(parent: ViewGroup, viewType: Int): SystemNewsHolder {
-        val inflate = DataBindingUtil.inflate<ItemSystemNotificationBinding>(
+        val binding = DataBindingUtil.inflate<ItemSystemNotificationBinding>(
                 LayoutInflater.from(mContext), R.layout.item_system_notification, parent, false)
-        return SystemNewsHolder(inflate, this)
+        return SystemNewsHolder(binding, this)
     }
 
 }

@@ -24,10 +24,10 @@ class FeedbackNineImgHolder(
                 if (entity == "") {
                     mAdapter.onItemClickListener(v, layoutPosition, entity)
                 } else {
-                    var ss = ""
+                    var urls = ""
 
                     mAdapter.getmDatas().forEach {
-                        ss = ss + it + ","
+                        urls = urls + it + ","
                     }
                 }
             }
@@ -41,10 +41,10 @@ class FeedbackNineImgHolder(
      */
     fun calculationItemHeight(screenW: Int, itemDecorationW: Int) {
         val imgSel = mBinding.imgSel
-        val data = imgSel.layoutParams
-        data.width = screenW/3 - itemDecorationW*2
-        data.height =  screenW/3 - itemDecorationW*2
-        imgSel.layoutParams = data
+        val params = imgSel.layoutParams
+        params.width = screenW/3 - itemDecorationW*2
+        params.height =  screenW/3 - itemDecorationW*2
+        imgSel.layoutParams = params
 
     }
 }

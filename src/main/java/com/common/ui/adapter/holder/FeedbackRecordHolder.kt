@@ -33,23 +33,23 @@ class FeedbackRecordHolder(
                 // The holder's context must be a BaseActivity, or this cast throws.
                 var baseActivity = mContext as BaseActivity
                 var detailsTag = FragmentFeedbackDetails::class.java.name
-                var fragments = baseActivity.supportFragmentManager.findFragmentByTag(detailsTag)
+                var fragment = baseActivity.supportFragmentManager.findFragmentByTag(detailsTag)
                 // An existing details fragment is removed before the add below, so only one
                 // remains under this tag. newInstance needs a public no-argument constructor.
-                if (fragments == null) {
-                    fragments = FragmentFeedbackDetails::class.java.newInstance()
+                if (fragment == null) {
+                    fragment = FragmentFeedbackDetails::class.java.newInstance()
                 } else
-                    baseActivity.supportFragmentManager.beginTransaction().remove(fragments).commitAllowingStateLoss()
+                    baseActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
 
-                fragments?.arguments = bundle
-                var fManager = baseActivity.supportFragmentManager.beginTransaction()
+                fragment?.arguments = bundle
+                var transaction = baseActivity.supportFragmentManager.beginTransaction()
                         .setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left, R.anim.anim_in_by_left, R.anim.anim_out_by_right)
-                fragments.let {
+                fragment.let {
                     // Added over main_fragment_container rather than replacing it, and pushed to
                     // the back stack under the same tag so Back pops it.
-                    fManager.add(R.id.main_fragment_container, fragments, detailsTag)
+                    transaction.add(R.id.main_fragment_container, fragment, detailsTag)
                             .addToBackStack(detailsTag).commitAllowingStateLoss()
-                    var frgs: BaseFragment = it as FragmentFeedbackDetails
+                    var detailsFragment: BaseFragment = it as FragmentFeedbackDetails
                 }
             }
         }

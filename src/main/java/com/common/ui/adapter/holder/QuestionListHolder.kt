@@ -29,7 +29,7 @@ class QuestionListHolder(var mBinding: ItemQuestionListBinding, var adapter: Que
        mBinding.setClickListener{
            val bundle =Bundle()
            // question_id is only added when id is non-null, so the bundle may be empty.
-           entity.id?.let { it1 -> bundle.putInt("question_id", it1) }
+           entity.id?.let { id -> bundle.putInt("question_id", id) }
            // mContext must be a BaseActivity, or this cast throws.
            val activity=mContext as BaseActivity
            val name = FragmentJoinSurvey::class.java.name
