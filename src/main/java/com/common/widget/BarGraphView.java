@@ -55,10 +55,10 @@ public class BarGraphView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float text = mTextPaint.getTextSize();
+        float textSize = mTextPaint.getTextSize();
         float left = getPaddingLeft();
-        float top = getPaddingTop() + text * 1.5f;
-        float bottom = getHeight() - getPaddingBottom() - text * 1.5f;
+        float top = getPaddingTop() + textSize * 1.5f;
+        float bottom = getHeight() - getPaddingBottom() - textSize * 1.5f;
         float width = getWidth() - getPaddingRight() - left;
         canvas.drawLine(left, bottom, left + width, bottom, mTextPaint);
         if (mData.isEmpty()) return;
@@ -70,8 +70,8 @@ public class BarGraphView extends View {
             float cx = left + slot * (i + 0.5f);
             float barTop = bottom - (bottom - top) * Math.max(d.value, 0) / max;
             canvas.drawRect(cx - slot / 4, barTop, cx + slot / 4, bottom, mBarPaint);
-            canvas.drawText(String.valueOf(d.value), cx, barTop - text / 3, mTextPaint);
-            if (d.label != null) canvas.drawText(d.label, cx, bottom + text * 1.2f, mTextPaint);
+            canvas.drawText(String.valueOf(d.value), cx, barTop - textSize / 3, mTextPaint);
+            if (d.label != null) canvas.drawText(d.label, cx, bottom + textSize * 1.2f, mTextPaint);
         }
     }
 }
