@@ -30,8 +30,7 @@ public class ImageAdapter extends BannerAdapter<BannerBean, ImageAdapter.BannerV
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        BannerViewHolder holder = new BannerViewHolder(imageView);
-        return holder;
+        return new BannerViewHolder(imageView);
     }
 
     @Override

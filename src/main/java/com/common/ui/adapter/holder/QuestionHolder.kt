@@ -18,9 +18,8 @@ class QuestionHolder(var mBinding: ViewItemQuestionBinding, var adapter: Questio
             var mAdapter = QuestionSingleAdapter(entity.selectedOption, position)
             recyclerView.layoutManager = LinearLayoutManager(mContext)
             recyclerView.adapter = mAdapter
-            var option = entity.option
             // The option list must be non-null, or this line throws.
-            mAdapter.addDataAll(option!!)
+            mAdapter.addDataAll(entity.option!!)
             mAdapter.notifyDataSetChanged()
         }
     }
