@@ -33,7 +33,7 @@ public class EdasOptionVH extends BaseChildVH {
         if (bean.tag != null) {
             common_edas_group.check((Integer) bean.tag);
         } else if (!TextUtils.isEmpty(bean.value) && TextUtils.isDigitsOnly(bean.value)) {
-            RadioButton button = (RadioButton) common_edas_group.findViewWithTag(bean.value);
+            RadioButton button = common_edas_group.findViewWithTag(bean.value);
             if (button != null)
                 button.setChecked(true);
         }
