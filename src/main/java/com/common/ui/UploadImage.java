@@ -1,7 +1,6 @@
 package com.common.ui;
 
 import com.common.service.MyApi;
-import com.common.viewmodel.entities.UpImgResultEntity;
 import com.dratefen.datamodel.client.HttpRetrofitRequest;
 import com.dratefen.datamodel.client.RxSchedulers;
 
@@ -38,7 +37,7 @@ public class UploadImage {
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(result -> {
                         if (result.getCode() == 0) {
-                            onCallBack.accept(((UpImgResultEntity) result.getData()).images);
+                            onCallBack.accept(result.getData().images);
                         }
                     }, throwable -> onCallBack.accept(null));
         } catch (UnsupportedEncodingException e) {

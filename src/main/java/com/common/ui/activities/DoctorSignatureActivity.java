@@ -180,7 +180,7 @@ public class DoctorSignatureActivity extends BaseActivity {
                 }
             });
         } else {
-            saveSignature = initData.flatMap((Function<Integer, Observable<String>>) integer -> Observable.just(signature));
+            saveSignature = initData.flatMap(integer -> Observable.just(signature));
         }
 
         Observable<Integer> savePrescription;
@@ -188,9 +188,9 @@ public class DoctorSignatureActivity extends BaseActivity {
         // Either id missing means qm is skipped and 0 is emitted, so the save is reported as
         // successful.
         if (TextUtils.isEmpty(pid) || TextUtils.isEmpty(pdid)) {
-            savePrescription = saveSignature.flatMap((Function<String, Observable<Integer>>) s -> Observable.just(0));
+            savePrescription = saveSignature.flatMap(s -> Observable.just(0));
         } else {
-            savePrescription = saveSignature.flatMap((Function<String, Observable<Integer>>) s -> getQm(pid, pdid, s));
+            savePrescription = saveSignature.flatMap(s -> getQm(pid, pdid, s));
         }
 
         savePrescription

@@ -90,7 +90,7 @@ class MainActivity : BaseActivity(),
         // is stopped behind another one.
         EventBus.getDefault().register(this)
         mBinding =
-                DataBindingUtil.setContentView(this, R.layout.activity_main) as ActivityMainBinding
+                DataBindingUtil.setContentView(this, R.layout.activity_main)
         mBinding.clickListener = this
         // The title gets top padding equal to the status bar height, so its content starts below
         // the status bar.
@@ -349,7 +349,7 @@ class MainActivity : BaseActivity(),
                 val tag = DialogHomeSetting::class.java.name
                 // Dialogs are never looked up by tag. Each click creates and shows a new instance,
                 // so repeated clicks can stack several dialogs.
-                val fragment:BaseDialogFragment = DialogHomeSetting::class.java.newInstance() as BaseDialogFragment
+                val fragment:BaseDialogFragment = DialogHomeSetting::class.java.newInstance()
                 fragment.arguments = bundle
                 fragment.show(supportFragmentManager, tag)
             }
@@ -425,7 +425,7 @@ class MainActivity : BaseActivity(),
             R.id.technical_support -> {
                 val bundle = Bundle()
                 val tag = DialogTechnicalSupport::class.java.name
-                val fragment:BaseDialogFragment = DialogTechnicalSupport::class.java.newInstance() as BaseDialogFragment
+                val fragment:BaseDialogFragment = DialogTechnicalSupport::class.java.newInstance()
                 fragment.arguments = bundle
                 fragment.show(supportFragmentManager, tag)
             }

@@ -87,7 +87,7 @@ class DialogHomeSetting : BaseDialogFragment() ,View.OnClickListener{
             fragment?.let {
                 // The screen goes into the activity's main container, so it stays after this
                 // dialog closes.
-                transaction.add(R.id.main_fragment_container, it as FragmentVersion, tag).addToBackStack(tag).commitAllowingStateLoss()
+                transaction.add(R.id.main_fragment_container, it, tag).addToBackStack(tag).commitAllowingStateLoss()
             }
             dismiss()
         }else if(integer != null && integer == R.id.product){
@@ -109,7 +109,7 @@ class DialogHomeSetting : BaseDialogFragment() ,View.OnClickListener{
                 R.anim.anim_out_by_right
             )
             fragment?.let {
-                transaction.add(R.id.main_fragment_container, it as FragmentProduct, tag).addToBackStack(tag).commitAllowingStateLoss()
+                transaction.add(R.id.main_fragment_container, it, tag).addToBackStack(tag).commitAllowingStateLoss()
             }
             dismiss()
         }else if(integer != null && integer == R.id.drop_out){

@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
-import com.common.base.BaseDialogFragment
 import com.common.base.BaseFragment
 import com.common.ui.dialogs.DialogSelectJobTitle
 import com.common.util.DialogUtil
@@ -220,10 +219,10 @@ class FragmentDoctorRegistration : BaseFragment(), View.OnClickListener {
     private fun openSelect(): DialogSelectJobTitle {
         val bundle = Bundle()
         val name = DialogSelectJobTitle::class.java.name
-        val fragment = DialogSelectJobTitle::class.java.newInstance() as BaseDialogFragment
+        val fragment = DialogSelectJobTitle::class.java.newInstance()
         fragment.arguments = bundle
         fragment.show(mActivity.supportFragmentManager, name)
-        return (fragment as DialogSelectJobTitle)
+        return fragment
 
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -80,7 +79,7 @@ class FragmentJoinAnswer : BaseFragment() {
                 // on top, so the container holds at most one copy.
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(fragmentTag)
                 if(fragment == null)
-                    fragment = FragmentQuestionnaire::class.java.newInstance() as Fragment
+                    fragment = FragmentQuestionnaire::class.java.newInstance()
                 else
                     mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 fragment.arguments = bundle

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.common.base.BaseFragment
 import com.common.util.StatusBarCommon
 import com.example.gulaohelper.R
@@ -50,7 +49,7 @@ class FragmentJoinSurvey : BaseFragment() , View.OnClickListener {
                 // with the new arguments.
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(fragmentTag)
                 if(fragment == null)
-                    fragment = FragmentJoinAnswer::class.java.newInstance() as Fragment
+                    fragment = FragmentJoinAnswer::class.java.newInstance()
                 else
                     mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 fragment.arguments = bundle

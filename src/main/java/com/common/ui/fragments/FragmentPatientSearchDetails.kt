@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.common.base.BaseDialogFragment
 import com.common.base.BaseFragment
 import com.common.ui.adapter.PatientTestAdapter
 import com.common.ui.dialogs.DialogPatientSearchDetails
@@ -59,7 +58,7 @@ class FragmentPatientSearchDetails : BaseFragment(), View.OnClickListener {
             R.id.go_back -> mActivity.supportFragmentManager.popBackStack()
             R.id.operating_button -> {
                 val name = DialogPatientSearchDetails::class.java.name
-                (DialogPatientSearchDetails::class.java.newInstance() as BaseDialogFragment).show(mActivity.supportFragmentManager, name)
+                DialogPatientSearchDetails::class.java.newInstance().show(mActivity.supportFragmentManager, name)
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.common.base.BaseDialogFragment
 import com.common.base.BaseFragment
 import com.common.ui.dialogs.DialogVisitSpaceSelect
 import com.common.ui.dialogs.DialogVisitTypeSelect
@@ -59,14 +58,14 @@ class FragmentVisitSetDetails : BaseFragment(), View.OnClickListener {
                 val args = Bundle()
                 // Each tap builds a new dialog with empty arguments. The class name serves as the
                 // fragment tag.
-                val dialog = DialogVisitTypeSelect::class.java.newInstance() as BaseDialogFragment
+                val dialog = DialogVisitTypeSelect::class.java.newInstance()
                 dialog.arguments = args
                 dialog.show(
                     mActivity.supportFragmentManager, DialogVisitTypeSelect::class.java.name)
             }
             R.id.visit_space -> { //空闲时间选择
                 val args = Bundle()
-                val dialog = DialogVisitSpaceSelect::class.java.newInstance() as BaseDialogFragment
+                val dialog = DialogVisitSpaceSelect::class.java.newInstance()
                 dialog.arguments = args
                 dialog.show(
                     mActivity.supportFragmentManager, DialogVisitSpaceSelect::class.java.name)
