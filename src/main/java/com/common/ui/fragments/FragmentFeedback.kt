@@ -134,8 +134,6 @@ class FragmentFeedback : BaseFragment(), View.OnClickListener {
                 // The back-stack entry lets go_back's popBackStack return to this form.
                 transaction.add(R.id.main_fragment_container, mFragment, tagName).addToBackStack(tagName)
                     .commitAllowingStateLoss()
-
-                mFragment as FragmentFeedbackRecord
             }
             R.id.confirm_button -> {
                 if (imagePath != null) {

@@ -73,7 +73,6 @@ class FragmentHistoricalNews : BaseFragment(), View.OnClickListener{
                         }
                         
                     }
-                fragment as FragmentHistoryNewsDetails
             }
         }
     }

@@ -100,8 +100,6 @@ class FragmentProduct : BaseFragment(), View.OnClickListener {
                         nextTag
                     ).addToBackStack(nextTag).commitAllowingStateLoss()
                 }
-                // Throws ClassCastException if a fragment of another type holds this tag.
-                nextFragment as FragmentProductDetails
             }
         }
     }
