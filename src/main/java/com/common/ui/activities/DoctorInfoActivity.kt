@@ -2,6 +2,7 @@ package com.common.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -57,10 +58,9 @@ class DoctorInfoActivity : BaseActivity(), View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_doctor_info)
         mBinding?.run {
             clickListener = this@DoctorInfoActivity
-            // -0x1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            includeTitle.textTitleTitle.setTextColor(-0x1)
+            includeTitle.textTitleTitle.setTextColor(Color.WHITE)
             includeTitle.backBtn.setBackgroundResource(R.drawable.ic_back_white)
-            includeTitle.textSet.setTextColor(-0x1)
+            includeTitle.textSet.setTextColor(Color.WHITE)
             includeTitle.textTitleTitle.text = "医师信息"
             includeTitle.layoutTitle.setBackgroundResource(R.color.transparent)
             // Top padding equal to the status bar height keeps the title text below the status bar

@@ -49,9 +49,8 @@ class InputEdasActivity : BaseActivity() {
                 R.id.go_back->finish()
                 R.id.edas_submit->{
                     if(edas.editable){
-                        // Rows with viewType 18 are left out of both the unanswered check and the
-                        // score.
-                        val value = datas.filter { item-> item.viewType!=18 }
+                        // Group rows are left out of both the unanswered check and the score.
+                        val value = datas.filter { item-> item.viewType!=JianchaGroupBean.CommonViewType.group }
                         // A value of 0 means unanswered, because resolve writes "0" for every item
                         // without a saved score.
                         val firstOrNull = value.firstOrNull { item -> item.value.toInt() == 0 }

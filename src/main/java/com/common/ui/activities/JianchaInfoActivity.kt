@@ -247,13 +247,13 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
     var listener: IActivityForResult.ResultListener? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results that are not RESULT_OK are dropped, and only request code 999 is passed on to
-        // the stored listener.
+        // Results that are not RESULT_OK are dropped, and only InputEdasActivity's request code is
+        // passed on to the stored listener.
         if (resultCode != Activity.RESULT_OK) {
             return
         }
         when (requestCode) {
-            999 -> {
+            InputEdasActivity.REQUEST_CODE -> {
                 listener?.OnResult(data!!.getStringExtra("EDAS_RESULT"), false)
             }
         }

@@ -25,17 +25,15 @@ class VideoActivity :Activity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id){
             R.id.back->{
-                // Orientation 2 is landscape. The screen is put back to portrait before the
-                // activity finishes.
-                if (this.resources.configuration.orientation == 2) {
+                // The screen is put back to portrait before the activity finishes.
+                if (this.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
                 finish()
             }
             R.id.heng ->{
-                // Orientation 1 is portrait, so repeated taps while already in landscape do
-                // nothing.
-                if (this.resources.configuration.orientation == 1) {
+                // Only from portrait, so repeated taps while already in landscape do nothing.
+                if (this.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     // In landscape the video is pinned to all four parent edges to fill the
                     // screen. onConfigurationChanged puts back centered params on the return to
@@ -53,7 +51,7 @@ class VideoActivity :Activity(), View.OnClickListener {
                 }
             }
             R.id.shu ->{
-                if (this.resources.configuration.orientation == 2) {
+                if (this.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     heng?.visibility=View.VISIBLE
                     shu?.visibility=View.GONE
@@ -91,7 +89,7 @@ class VideoActivity :Activity(), View.OnClickListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The hardware back key does the same as the back button and consumes the event.
-            if (this.resources.configuration.orientation == 2) {
+            if (this.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
             finish()

@@ -64,17 +64,17 @@ class FragmentAccounManagement : BaseFragment(), View.OnClickListener {
 
                 fragmentIncome = FragmentIncome().apply {
                     arguments = Bundle().apply {
-                        putInt("args_keys",1)
+                        putInt(FragmentIncome.AGRS_KEY_TYPE, FragmentIncome.KEY_LEAD_MEETING)
                     }
                 }
                 fragments.add(fragmentIncome!!)
                 fragmentIncome = FragmentIncome().apply {
                     arguments = Bundle().apply {
-                        putInt("args_keys",2)
+                        putInt(FragmentIncome.AGRS_KEY_TYPE, FragmentIncome.KEY_LEAD_TRAINING)
                     }
                 }
                 // fragmentIncome is reassigned, so afterwards it refers only to the second page
-                // (args_keys 2); the first page is reached only through the list.
+                // (KEY_LEAD_TRAINING); the first page is reached only through the list.
                 fragments.add(fragmentIncome!!)
                 // Keeps both pages alive, so switching tabs does not rebuild either fragment.
                 offscreenPageLimit = 2

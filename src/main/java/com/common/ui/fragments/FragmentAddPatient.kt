@@ -85,8 +85,8 @@ class FragmentAddPatient : BaseFragment() {
                         // The button is disabled for 2000 ms to block repeat taps from sending
                         // duplicate addPatient requests. It is re-enabled whatever the result.
                         v.postDelayed({ v.isEnabled = true }, 2000)
-                        // Rows with viewType 18 are left out of both validation and submission.
-                        var list = (adapter.datas.filter { it.viewType != 18 })
+                        // Group rows are left out of both validation and submission.
+                        var list = (adapter.datas.filter { it.viewType != JianchaGroupBean.CommonViewType.group })
                         // Despite its name, isInvalid is true only when no remaining row reports
                         // invalid(), meaning the form is complete.
                         var isInvalid = list.none { it.invalid() }

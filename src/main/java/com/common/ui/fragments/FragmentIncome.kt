@@ -33,7 +33,7 @@ class FragmentIncome : BaseFragment(), View.OnClickListener {
     /**
      * Defaults to KEY_LEAD_MEETING until the arguments are read.
      */
-    private var leadType: Int = 1
+    private var leadType: Int = KEY_LEAD_MEETING
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

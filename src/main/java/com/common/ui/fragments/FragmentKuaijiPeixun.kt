@@ -60,16 +60,16 @@ class FragmentKuaijiPeixun : BaseFragment(), View.OnClickListener {
                 // Both blocks assign this field, so after both run it holds the second page.
                 fragmentMeeting = this
                 val bundle = Bundle()
-                // The value 1 or 2 under "args_keys" is the only difference between the two pages.
+                // The lead type under AGRS_KEY_TYPE is the only difference between the two pages.
                 // The order they are added in must follow titles.
-                bundle.putInt("args_keys", 1)
+                bundle.putInt(FragmentMeeting.AGRS_KEY_TYPE, FragmentMeeting.KEY_LEAD_MEETING)
                 arguments = bundle
                 fragments.add(this)
             }
             FragmentMeeting().apply {
                 fragmentMeeting = this
                 val bundle = Bundle()
-                bundle.putInt("args_keys", 2)
+                bundle.putInt(FragmentMeeting.AGRS_KEY_TYPE, FragmentMeeting.KEY_LEAD_TRAINING)
                 arguments = bundle
                 fragments.add(this)
             }
