@@ -68,8 +68,7 @@ class BingLiReportActivity : BaseActivity() {
             val disease_id: String? = intent.getStringExtra(DID)
 
             patientSearchBtn.setOnClickListener {
-                val text = patientSearchInput.text.toString()
-                getData(disease_id, text, object : Observer<CommonResultEntity2<List<PatientEntity>>> {
+                getData(disease_id, patientSearchInput.text.toString(), object : Observer<CommonResultEntity2<List<PatientEntity>>> {
                     override fun onChanged(t: CommonResultEntity2<List<PatientEntity>>?) {
                         if (t?.code == 0) {
                             // Only code 0 replaces the rows; any other code keeps the previous

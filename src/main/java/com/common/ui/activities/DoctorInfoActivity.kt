@@ -48,8 +48,7 @@ class DoctorInfoActivity : BaseActivity(), View.OnClickListener {
          * Starts the screen with no extras, because the profile is fetched again in onCreate.
          */
         fun start(context: Context) {
-            val intent = Intent(context, DoctorInfoActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, DoctorInfoActivity::class.java))
         }
     }
 

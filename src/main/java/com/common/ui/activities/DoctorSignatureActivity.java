@@ -152,8 +152,7 @@ public class DoctorSignatureActivity extends BaseActivity {
                         public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                             // No subscribeOn is applied, so the bitmap is read and written on the
                             // clicking thread.
-                            final Bitmap sign_bmp = mBinding.viewSignature.getBitMap();
-                            String path = saveBmp(sign_bmp);
+                            String path = saveBmp(mBinding.viewSignature.getBitMap());
                             if (path == null) {
                                 emitter.onError(new NullPointerException("saveBmp error!"));
                                 return;

@@ -38,8 +38,7 @@ class InputIDCardActivity:BaseActivity() {
                     // it.
                     val diseaseId = intent.getStringExtra(DISEASE_ID)
 
-                    val myApi = HttpRetrofitRequest.retrofit(MyApi::class.java)
-                    myApi.checkPatient(diseaseId!!,idC).observe(this, Observer {
+                    HttpRetrofitRequest.retrofit(MyApi::class.java).checkPatient(diseaseId!!,idC).observe(this, Observer {
                         // Any non-zero code still continues, with an empty pid.
                         val s = when(it.code){
                             0->it.data!!.pid
@@ -58,8 +57,7 @@ class InputIDCardActivity:BaseActivity() {
         const val DISEASE_ID="DISEASE_ID"
 
         fun start(context: Context,disease_id:String){
-            val intent = Intent(context, InputIDCardActivity::class.java).putExtra(DISEASE_ID,disease_id)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, InputIDCardActivity::class.java).putExtra(DISEASE_ID,disease_id))
         }
     }
 

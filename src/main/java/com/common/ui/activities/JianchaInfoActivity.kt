@@ -47,10 +47,9 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
         private const val PDID = "PDID"
 
         fun start(context: Context, pid: String, pdid: String) {
-            val starter = Intent(context, JianchaInfoActivity::class.java)
+            context.startActivity(Intent(context, JianchaInfoActivity::class.java)
                 .putExtra(PID, pid)
-                .putExtra(PDID, pdid)
-            context.startActivity(starter)
+                .putExtra(PDID, pdid))
         }
     }
 
@@ -221,8 +220,7 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
             }
 
             LogCommon.e("add:", json)
-            val retrofit = HttpRetrofitRequest.retrofit(MyApi::class.java)
-            retrofit.AddPatCase(pid, json, remove).observe(
+            HttpRetrofitRequest.retrofit(MyApi::class.java).AddPatCase(pid, json, remove).observe(
                 this,
                 {
                     Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()

@@ -144,9 +144,7 @@ class MainActivity : BaseActivity(),
                 val tag = FragmentSystemNotification::class.java.name;
                 // The fragment class name is the tag, so at most one instance of each section is
                 // found and reused.
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                // an existing instance is removed and then added again on top
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         // An existing instance is removed in its own commit and then added again.
                         // This puts it back on top of the container with a new back stack entry.
                         // Both commits allow state loss, so a click after the state is saved does
@@ -177,8 +175,7 @@ class MainActivity : BaseActivity(),
                 // Uses the shared bundle, so it may carry "content" from an earlier banner click.
                 val bundle = this@MainActivity.bundle
                 val tag = FragmentCollegeCorner::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentCollegeCorner::class.java.newInstance()
@@ -199,8 +196,7 @@ class MainActivity : BaseActivity(),
             R.id.statistics -> {
                 val bundle = Bundle()
                 val tag = FragmentEntireCountryStatistics::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentEntireCountryStatistics::class.java.newInstance()
@@ -220,8 +216,7 @@ class MainActivity : BaseActivity(),
             R.id.questionnaire -> {
                 val bundle = Bundle()
                 val tag = FragmentQuestionnaire::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentQuestionnaire::class.java.newInstance()
@@ -241,8 +236,7 @@ class MainActivity : BaseActivity(),
             R.id.feedback -> {
                 val bundle = Bundle()
                 val tag = FragmentFeedback::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentFeedback::class.java.newInstance()
@@ -262,8 +256,7 @@ class MainActivity : BaseActivity(),
             R.id.tel_follow_up -> {
                 val bundle = Bundle()
                 val tag = FragmentTelFollowUp::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentTelFollowUp::class.java.newInstance()
@@ -283,8 +276,7 @@ class MainActivity : BaseActivity(),
             R.id.modify_password -> {
                 val bundle = Bundle()
                 val tag = FragmentModifyPassword::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentModifyPassword::class.java.newInstance()
@@ -304,8 +296,7 @@ class MainActivity : BaseActivity(),
             R.id.patient_testing -> {
                 val bundle = Bundle()
                 val tag = FragmentPatientTesting::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentPatientTesting::class.java.newInstance()
@@ -325,8 +316,7 @@ class MainActivity : BaseActivity(),
             R.id.service_setting -> {
                 val bundle = Bundle()
                 val tag = FragmentServiceSetting::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentServiceSetting::class.java.newInstance()
@@ -359,8 +349,7 @@ class MainActivity : BaseActivity(),
             R.id.more -> {
                 val bundle = Bundle()
                 val tag = FragmentMoreApp::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentMoreApp::class.java.newInstance()
@@ -383,8 +372,7 @@ class MainActivity : BaseActivity(),
             R.id.kuaijipeixun -> {
                 val bundle = Bundle()
                 val tag = FragmentKuaijiPeixun::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentKuaijiPeixun::class.java.newInstance()
@@ -404,8 +392,7 @@ class MainActivity : BaseActivity(),
             R.id.account_management -> {
                 val bundle = Bundle()
                 val tag = FragmentAccounManagement::class.java.name;
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentAccounManagement::class.java.newInstance()
@@ -433,8 +420,7 @@ class MainActivity : BaseActivity(),
                 // Shared bundle again; see the note on the bundle field.
                 val bundle = this@MainActivity.bundle
                 val tag = FragmentBigEvent::class.java.name
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentBigEvent::class.java.newInstance()
@@ -456,8 +442,7 @@ class MainActivity : BaseActivity(),
             R.id.binding_wx -> {
                 val bundle = Bundle()
                 val tag = FragmentBindingWX::class.java.name
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentBindingWX::class.java.newInstance()
@@ -479,8 +464,7 @@ class MainActivity : BaseActivity(),
             R.id.top_up -> {
                 val bundle = Bundle()
                 val tag = FragmentTopUp::class.java.name
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                         supportFragmentManager.beginTransaction().remove(it)
                             .commitAllowingStateLoss()
                     } ?: FragmentTopUp::class.java.newInstance()
@@ -560,8 +544,7 @@ class MainActivity : BaseActivity(),
                 bundle.putString("content", data?.content)
                 val bundle = this.bundle
                 val tag = FragmentBannerDetails::class.java.name
-                val find = supportFragmentManager.findFragmentByTag(tag)
-                val fragment = find?.also {
+                val fragment = supportFragmentManager.findFragmentByTag(tag)?.also {
                             supportFragmentManager.beginTransaction().remove(it)
                                     .commitAllowingStateLoss()
                         } ?: FragmentBannerDetails::class.java.newInstance()

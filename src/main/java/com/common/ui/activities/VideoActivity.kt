@@ -80,8 +80,7 @@ class VideoActivity :Activity(), View.OnClickListener {
       shu?.setOnClickListener(this)
       url =  intent.getStringExtra("video_url")
       videoView?.setVideoURI(Uri.parse(url))
-      val controller = MediaController(this)
-      videoView?.setMediaController(controller)
+      videoView?.setMediaController(MediaController(this))
       videoView?.start()
 
   }

@@ -63,9 +63,8 @@ open class ViewLargerImageActivityKt : BaseActivity() {
     private fun initData() {
         viewPager = findViewById(R.id.viewPagers)
 
-        val i = intent
-        val imgUrl = i.getStringExtra("ImageUrl")
-        val cur = i.getIntExtra("CurrentPager", 0)
+        val imgUrl = intent.getStringExtra("ImageUrl")
+        val cur = intent.getIntExtra("CurrentPager", 0)
         // With a null or empty URL no adapter is set, so the pager stays blank.
         if (imgUrl != null && imgUrl != "") {
             imgUrls = arrayListOf()

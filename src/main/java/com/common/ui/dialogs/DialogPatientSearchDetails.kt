@@ -37,8 +37,7 @@ class DialogPatientSearchDetails: BaseDialogFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.dialog_patient_search_details, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_patient_search_details, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
