@@ -91,9 +91,8 @@ class FragmentAccounManagement : BaseFragment(), View.OnClickListener {
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    val view =
-                            LayoutInflater.from(context).inflate(R.layout.tab_item_custom_view, null)
-                    val tv = view as AppCompatTextView
+                    val tv =
+                            LayoutInflater.from(context).inflate(R.layout.tab_item_custom_view, null) as AppCompatTextView
                     tv.typeface = Typeface.DEFAULT
                     tv.setTextColor(ContextCompat.getColor(mActivity, R.color.blue))
                     tv.text = tab?.text ?: null

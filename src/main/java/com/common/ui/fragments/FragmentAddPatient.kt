@@ -129,8 +129,7 @@ class FragmentAddPatient : BaseFragment() {
                     // observeForever is not bound to this fragment's lifecycle, so this callback
                     // runs whenever the doctor info arrives.
                     if (null != code && code == 0) {
-                        var datas = adapter.datas
-                        datas.forEachIndexed { index, item ->
+                        adapter.datas.forEachIndexed { index, item ->
                             if (item.field_name == "survey_site" && entity.data!!.survey_site.isNullOrEmpty().not()) {
                                 // The survey site is prefilled through a holder kept in item.tag.
                                 // It holds a single SurveySiteBean with the doctor's site id and

@@ -32,9 +32,8 @@ class FragmentDoctorRegistration : BaseFragment(), View.OnClickListener {
             R.id.go_back -> mActivity.supportFragmentManager.popBackStack()
             //跳转到职称选择
             R.id.job -> {
-                val dialog = openSelect()
                 // The selected title's name is shown, and its id is what registration sends.
-                dialog.onSelected {
+                openSelect().onSelected {
                     mBinding?.jobTitle?.text = it.name
                     job_title = it.id
                 }

@@ -112,8 +112,7 @@ class FragmentJoinAnswer : BaseFragment() {
             recyclerViewContext.layoutManager = linearLayoutManager
             // The snap helper shows one question per page, so the first completely visible item is
             // the current question.
-            val snapHelper = PagerSnapHelper()
-            snapHelper.attachToRecyclerView(recyclerViewContext)
+            PagerSnapHelper().attachToRecyclerView(recyclerViewContext)
             val questionAdapter = QuestionAdapter()
             recyclerViewContext.adapter = questionAdapter
 

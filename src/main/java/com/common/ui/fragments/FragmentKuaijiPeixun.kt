@@ -92,8 +92,7 @@ class FragmentKuaijiPeixun : BaseFragment(), View.OnClickListener {
 
                     // The view is inflated with no parent, so layout params on the item layout's
                     // root are not applied.
-                    val inflater = LayoutInflater.from(context)
-                    val textView = inflater.inflate(
+                    val textView = LayoutInflater.from(context).inflate(
                         R.layout.tab_item_custom_view,
                         null
                     ) as AppCompatTextView

@@ -59,9 +59,8 @@ class FragmentModifyPassword : BaseFragment(), View.OnClickListener {
             // tab falls back to its default rendering.
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    val inflater: LayoutInflater = LayoutInflater.from(context)
                     //添加自定义的布局tab_item_custom_view
-                    val tabText = inflater.inflate(R.layout.tab_item_custom_view, null) as AppCompatTextView
+                    val tabText = LayoutInflater.from(context).inflate(R.layout.tab_item_custom_view, null) as AppCompatTextView
                     //设置字体
                     tabText.typeface = Typeface.DEFAULT
                     //设置被选中的颜色

@@ -39,10 +39,9 @@ class FragmentNotificationDetails : BaseFragment(), View.OnClickListener {
         mBinding = DataBindingUtil.bind(view)
         mBinding?.let {
             it.clickListener = this
-            val data = this.arguments
             // Null only when there are no arguments. If the arguments lack "news_id", getInt
             // returns 0, and details are requested for id 0.
-            val newsId = data?.getInt("news_id")
+            val newsId = arguments?.getInt("news_id")
             //给头部加个空的
             it.includeTitle.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             //请求详情

@@ -52,8 +52,7 @@ class FragmentProduct : BaseFragment(), View.OnClickListener {
                 0
             )
             val mAdapter = ProductAdapter()
-            val layoutManager = LinearLayoutManager(mActivity)
-            mb.recyclerView.layoutManager = layoutManager
+            mb.recyclerView.layoutManager = LinearLayoutManager(mActivity)
             mb.recyclerView.adapter = mAdapter
             // The search starts before observing. LiveData hands its latest value to a new
             // observer, so an early result is still delivered.

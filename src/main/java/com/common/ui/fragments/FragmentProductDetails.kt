@@ -53,10 +53,8 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    val createQRCodeWithLogo: Bitmap? =
-                        QrCodeUtil.createQRCodeWithLogo(url, resource)
                     // A null result clears the view's image.
-                    mb.qrCode.setImageBitmap(createQRCodeWithLogo)
+                    mb.qrCode.setImageBitmap(QrCodeUtil.createQRCodeWithLogo(url, resource))
                 }
             }
             Glide.with(context!!).asBitmap().load(image).into(target)

@@ -50,9 +50,8 @@ class FragmentQuestionnaire : BaseFragment(), View.OnClickListener {
                 0
             )
 
-            val layoutManager = LinearLayoutManager(mActivity)
             mb.recyclerView.run {
-                setLayoutManager(layoutManager)
+                setLayoutManager(LinearLayoutManager(mActivity))
                 itemAnimator = DefaultItemAnimator()
             }
             mb.recyclerView.adapter = mAdapter

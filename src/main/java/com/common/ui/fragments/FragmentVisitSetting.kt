@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 import com.common.base.BaseFragment
@@ -56,10 +55,8 @@ class FragmentVisitSetting : BaseFragment(), View.OnClickListener {
                 }
 
                 mFragment?.arguments = args
-                val mFragmentManager: FragmentManager =
-                    mActivity.supportFragmentManager
                 val transaction: FragmentTransaction =
-                    mFragmentManager.beginTransaction()
+                    mActivity.supportFragmentManager.beginTransaction()
                 // The page enters from the right and the old page leaves to the left. Popping the
                 // back stack plays the reverse.
                 transaction.setCustomAnimations(
