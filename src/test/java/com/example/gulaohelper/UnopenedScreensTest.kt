@@ -91,7 +91,7 @@ class UnopenedScreensTest : JobTest() {
     @Test
     fun unopenedActivitiesStart() {
         assertFalse(Robolectric.buildActivity(LauncherActivity::class.java).setup().get().isFinishing)
-        val test = Robolectric.buildActivity(TestImageActivity::class.java, Intent().putExtra(TestImageActivity.CONSTANT, "x")).setup().get()
+        val test = Robolectric.buildActivity(TestImageActivity::class.java, Intent().putExtra(TestImageActivity.IMAGE_ADDRESS, "x")).setup().get()
         assertTrue(test.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).isShown)
         val urls = "${server.baseUrl()}img/a.png,,${server.baseUrl()}img/b.png"
         ViewLargerImageActivityKt.startUpActivity(test, null, urls, 1)

@@ -10,7 +10,7 @@ class TestImageActivity : AppCompatActivity(){
         /**
          * This is the intent extra key holding the image address.
          */
-        val CONSTANT: String = "RESOUCE"
+        val IMAGE_ADDRESS: String = "RESOUCE"
     }
 
 
@@ -22,8 +22,8 @@ class TestImageActivity : AppCompatActivity(){
 
     //获取intent中的图片地址
     fun initIntent() {
-        // This is null when the intent carries no extra under CONSTANT.
-        val optString = intent.getStringExtra(CONSTANT);
+        // This is null when the intent carries no extra under IMAGE_ADDRESS.
+        val imageAddress = intent.getStringExtra(IMAGE_ADDRESS);
     }
 
 }
