@@ -25,12 +25,12 @@ class BingLiReportActivity : BaseActivity() {
         }
 
         /**
-         * The pid argument is stored under the disease_id key. When it is null no extra is put, so
+         * The disease id is stored under the disease_id key. When it is null no extra is put, so
          * the list screen reads a null disease id.
          */
-        fun start(context: Context, pid: String?) {
+        fun start(context: Context, diseaseId: String?) {
             val intent = Intent(context, BingLiReportActivity::class.java)
-            pid?.let {
+            diseaseId?.let {
                 intent.putExtra(DID, it)
             }
             context.startActivity(intent)

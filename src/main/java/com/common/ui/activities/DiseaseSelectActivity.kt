@@ -33,8 +33,8 @@ class DiseaseSelectActivity : BaseActivity(), View.OnClickListener {
         binding.setClickListener(this)
         binding.includeTitle.textTitleTitle.text = "病例选择"
         binding.includeTitle.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
-        val adapters = DiseaseSelectAdapter(0)
-        binding.diseaseList.adapter = adapters
+        val adapter = DiseaseSelectAdapter(0)
+        binding.diseaseList.adapter = adapter
         // Observed with this activity as lifecycle owner, so the callback stops once the activity
         // is destroyed.
         HttpRetrofitRequest.retrofit(MyApi::class.java)
@@ -44,7 +44,7 @@ class DiseaseSelectActivity : BaseActivity(), View.OnClickListener {
                     // The list is filled only when a result arrives with code 0; otherwise it
                     // stays empty.
                     if (t != null && t.code == 0) {
-                        adapters.setDatas(t.data!!)
+                        adapter.setDatas(t.data!!)
                     }
                 }
             }

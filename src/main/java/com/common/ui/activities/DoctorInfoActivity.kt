@@ -166,24 +166,24 @@ class DoctorInfoActivity : BaseActivity(), View.OnClickListener {
 
         //单位任职
         mBinding.selectDwrz.setOnClickListener {
-            val arr = info.doctor_office.map { it.name }
-            DialogUtil.with(this).showSelectDlg2(arr, object : DialogUtil.OnItemSelectCallback {
+            val officeNames = info.doctor_office.map { it.name }
+            DialogUtil.with(this).showSelectDlg2(officeNames, object : DialogUtil.OnItemSelectCallback {
                 override fun OnSelect(index: Int, isClear: Boolean) {
-                    // The ids are mapped from the same doctor_office list as arr, so position
+                    // The ids are mapped from the same doctor_office list as officeNames, so position
                     // index gives the id of the name shown.
                     params.put("take_office", info.doctor_office.map { it.id }[index].toString())
-                    getTextView(mBinding.selectDwrz).text = arr[index]
+                    getTextView(mBinding.selectDwrz).text = officeNames[index]
                 }
             })
         }
 
         //医师级别
         mBinding.selectYsjb.setOnClickListener {
-            var dd = info.doctor_level.map { it.name }
-            DialogUtil.with(this).showSelectDlg2(dd, object : DialogUtil.OnItemSelectCallback {
+            var levelNames = info.doctor_level.map { it.name }
+            DialogUtil.with(this).showSelectDlg2(levelNames, object : DialogUtil.OnItemSelectCallback {
                 override fun OnSelect(index: Int, isClear: Boolean) {
                     params.put("level", info.doctor_level.map { it.id }[index])
-                    getTextView(mBinding.selectYsjb).text = dd[index]
+                    getTextView(mBinding.selectYsjb).text = levelNames[index]
                 }
             })
         }
@@ -504,31 +504,31 @@ class DoctorInfoActivity : BaseActivity(), View.OnClickListener {
             ImageSelectUtil.SelectImg(this@DoctorInfoActivity)
         }
 
-        // v1 and k1 are built once from the same doctor_title list, so index i pairs a name with
-        // its id. All three title pickers share them.
-        val v1 = info.doctor_title.map { it.name }.toList()
-        val k1 = info.doctor_title.map { it.id }.toList()
+        // titleNames and titleIds are built once from the same doctor_title list, so index i pairs
+        // a name with its id. All three title pickers share them.
+        val titleNames = info.doctor_title.map { it.name }.toList()
+        val titleIds = info.doctor_title.map { it.id }.toList()
         mBinding.selectJszc1.setOnClickListener {
-            DialogUtil.with(this@DoctorInfoActivity).showSelectDlg2(v1, object : DialogUtil.OnItemSelectCallback {
+            DialogUtil.with(this@DoctorInfoActivity).showSelectDlg2(titleNames, object : DialogUtil.OnItemSelectCallback {
                 override fun OnSelect(index: Int, isClear: Boolean) {
-                    params.put("first_title", k1[index])
-                    getTextView(mBinding.selectJszc1).text = v1[index]
+                    params.put("first_title", titleIds[index])
+                    getTextView(mBinding.selectJszc1).text = titleNames[index]
                 }
             })
         }
         mBinding.selectJszc2.setOnClickListener {
-            DialogUtil.with(this@DoctorInfoActivity).showSelectDlg2(v1, object : DialogUtil.OnItemSelectCallback {
+            DialogUtil.with(this@DoctorInfoActivity).showSelectDlg2(titleNames, object : DialogUtil.OnItemSelectCallback {
                 override fun OnSelect(index: Int, isClear: Boolean) {
-                    params.put("second_title", k1[index])
-                    getTextView(mBinding.selectJszc2).text = v1[index]
+                    params.put("second_title", titleIds[index])
+                    getTextView(mBinding.selectJszc2).text = titleNames[index]
                 }
             })
         }
         mBinding.selectJszc3.setOnClickListener {
-            DialogUtil.with(this@DoctorInfoActivity).showSelectDlg2(v1, object : DialogUtil.OnItemSelectCallback {
+            DialogUtil.with(this@DoctorInfoActivity).showSelectDlg2(titleNames, object : DialogUtil.OnItemSelectCallback {
                 override fun OnSelect(index: Int, isClear: Boolean) {
-                    params.put("third_title", k1[index])
-                    getTextView(mBinding.selectJszc3).text = v1[index]
+                    params.put("third_title", titleIds[index])
+                    getTextView(mBinding.selectJszc3).text = titleNames[index]
                 }
             })
         }

@@ -87,7 +87,7 @@ public class DoctorSignatureActivity extends BaseActivity {
             if (TextUtils.isEmpty(pid) && TextUtils.isEmpty(pdid)) {
                 mBinding.clearBtn.setOnClickListener(view -> {
                     clearToSign.onClick(view);
-                    mBinding.saveBtn.setOnClickListener((view1) -> getSave(null, null, null));
+                    mBinding.saveBtn.setOnClickListener((view1) -> save(null, null, null));
                 });
 
                 mBinding.saveBtn.setOnClickListener(view -> ToastUtils.showShortToast("请重写签名后再保存！"));
@@ -95,7 +95,7 @@ public class DoctorSignatureActivity extends BaseActivity {
             } else {
                 mBinding.clearBtn.setOnClickListener(view -> {
                     clearToSign.onClick(view);
-                    mBinding.saveBtn.setOnClickListener((view1) -> getSave(null, pid, pdid));
+                    mBinding.saveBtn.setOnClickListener((view1) -> save(null, pid, pdid));
                 });
 
                 // With pid and pdid, an existing signature URL is saved directly without uploading
@@ -103,7 +103,7 @@ public class DoctorSignatureActivity extends BaseActivity {
                 if (TextUtils.isEmpty(signature)) {
                     mBinding.saveBtn.setOnClickListener(view -> ToastUtils.showShortToast("请重写签名后再保存！"));
                 } else {
-                    mBinding.saveBtn.setOnClickListener(view -> getSave(signature, pid, pdid));
+                    mBinding.saveBtn.setOnClickListener(view -> save(signature, pid, pdid));
                 }
 
             }
@@ -137,7 +137,7 @@ public class DoctorSignatureActivity extends BaseActivity {
      * A null signature means the drawn bitmap is uploaded and stored first. If pid and pdid are
      * present, qm is called next. Only a final value of 0 counts as success.
      */
-    private void getSave(String signature, String pid, String pdid) {
+    private void save(String signature, String pid, String pdid) {
         if (mBinding == null) {
             return;
         }
@@ -231,7 +231,7 @@ public class DoctorSignatureActivity extends BaseActivity {
         try {
 
             // The millisecond timestamp keeps names distinct, e.g. order_sign_<millis>.png.
-            String path = getPath2();
+            String path = getSignaturePath();
             FileOutputStream fos = new FileOutputStream(new File(path));
             // PNG is lossless, so the quality value 90 is ignored.
             bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
@@ -248,7 +248,7 @@ public class DoctorSignatureActivity extends BaseActivity {
 
     }
 
-    private String getPath2() {
+    private String getSignaturePath() {
         return this.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath() + File.separator + "order_sign_" + System.currentTimeMillis() + ".png";
     }
 

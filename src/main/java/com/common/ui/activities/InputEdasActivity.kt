@@ -50,15 +50,15 @@ class InputEdasActivity : BaseActivity() {
                 R.id.edas_submit->{
                     if(edas.editable){
                         // Group rows are left out of both the unanswered check and the score.
-                        val value = datas.filter { item-> item.viewType!=JianchaGroupBean.CommonViewType.group }
+                        val items = datas.filter { item-> item.viewType!=JianchaGroupBean.CommonViewType.group }
                         // A value of 0 means unanswered, because resolve writes "0" for every item
                         // without a saved score.
-                        val firstOrNull = value.firstOrNull { item -> item.value.toInt() == 0 }
-                        if (firstOrNull!=null){
-                            ToastUtils.showShortToast("未选  ${firstOrNull.title}")
+                        val unanswered = items.firstOrNull { item -> item.value.toInt() == 0 }
+                        if (unanswered!=null){
+                            ToastUtils.showShortToast("未选  ${unanswered.title}")
                             return@OnClickListener
                         }
-                        val list = value.map { item ->
+                        val list = items.map { item ->
                             EdasReportBean.EdasRecord().also { record ->
                                 record.id = item.field_name
                                 record.score = item.value.toInt()

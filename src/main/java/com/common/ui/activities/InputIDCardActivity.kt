@@ -28,9 +28,9 @@ class InputIDCardActivity:BaseActivity() {
                 R.id.go_back->finish()
                 R.id.idcard_submit->{
 
-                    val idC = mBinding.inputIdcard.text.toString()
+                    val idCard = mBinding.inputIdcard.text.toString()
                     // Only the length is checked, so any 18 characters pass.
-                    if (idC.length!=18){
+                    if (idCard.length!=18){
                         ToastUtils.showShortToast("身份证号码不正确！")
                         return@OnClickListener
                     }
@@ -38,13 +38,13 @@ class InputIDCardActivity:BaseActivity() {
                     // it.
                     val diseaseId = intent.getStringExtra(DISEASE_ID)
 
-                    HttpRetrofitRequest.retrofit(MyApi::class.java).checkPatient(diseaseId!!,idC).observe(this, Observer {
+                    HttpRetrofitRequest.retrofit(MyApi::class.java).checkPatient(diseaseId!!,idCard).observe(this, Observer {
                         // Any non-zero code still continues, with an empty pid.
-                        val s = when(it.code){
+                        val pid = when(it.code){
                             0->it.data!!.pid
                             else->""
                         }
-                        BasePatientInfoActivity.start(this,idC,s,diseaseId)
+                        BasePatientInfoActivity.start(this,idCard,pid,diseaseId)
                         // Finishing here keeps back navigation from returning to this screen.
                         finish()
                     })

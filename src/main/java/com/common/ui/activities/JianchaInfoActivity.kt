@@ -115,9 +115,9 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
                         it.isEnabled = false
                         it.postDelayed({ it.isEnabled = true }, 2000)
                         if (isAddOrUpdate == 1) {
-                            add2(groups, pid!!)
+                            addCase(groups, pid!!)
                         } else if (isAddOrUpdate == 2) {
-                            update1(groups, pid!!, pdid!!)
+                            updateCase(groups, pid!!, pdid!!)
                         }
                     }
                 }
@@ -134,19 +134,19 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
         }
     }
 
-    private fun update1(groups: ArrayList<MyGroup>, pid: String, pdid: String) {
+    private fun updateCase(groups: ArrayList<MyGroup>, pid: String, pdid: String) {
         // The form passes only if no group has an invalid item. With an empty group list, for
         // example after a failed load, this check also passes.
-        val all = groups.filter { !it.items.any { it.invalid() } }
-        if (all.size == groups.size) {
+        val validGroups = groups.filter { !it.items.any { it.invalid() } }
+        if (validGroups.size == groups.size) {
             val list = ArrayList<Map<String, String>>()
             for (group in groups) {
                 // Only items marked as updated are sent. If nothing changed, no request is made
                 // and the flow goes straight to signing.
-                val collect = group.items.filter { it.isUpdated }.map {
+                val changes = group.items.filter { it.isUpdated }.map {
                     hashMapOf("post_name" to group.info.post_name, "id" to "${it.id}", "value" to it.value)
                 }
-                list.addAll(collect)
+                list.addAll(changes)
             }
             val json = Gson().toJson(list)
             LogCommon.e("update:", json)
@@ -176,9 +176,9 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
     }
 
 
-    private fun add2(groups: ArrayList<MyGroup>, pid: String) {
-        val all = groups.filter { !it.items.any { it.invalid() } }
-        if (all.size == groups.size) {
+    private fun addCase(groups: ArrayList<MyGroup>, pid: String) {
+        val validGroups = groups.filter { !it.items.any { it.invalid() } }
+        if (validGroups.size == groups.size) {
             val map = HashMap<String, Any?>()
             map[INSPECT] = ArrayList<Map<String, String>>()
             map[DISEASE] = HashMap<String, String>()
@@ -191,19 +191,19 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
                         map[DIAGNO_TIME] = group.items.filter { it.field_name == DIAGNO_TIME }.map { it.value }.firstOrNull()
                     }
                     DISEASE -> {
-                        val hashMapOf =
+                        val fields =
                             group.items.associateBy({ it.field_name }, { it.value }) as HashMap<String, String?>
-                        Log.e("DISEASE", "add2: $hashMapOf")
-                        if (hashMapOf.isNotEmpty()) {
-                            (map[DISEASE] as HashMap<String, String?>).putAll(hashMapOf)
+                        Log.e("DISEASE", "addCase: $fields")
+                        if (fields.isNotEmpty()) {
+                            (map[DISEASE] as HashMap<String, String?>).putAll(fields)
                         }
                     }
                     INSPECT -> {
-                        val hashMapOf =
+                        val fields =
                             group.items.associateBy({ it.field_name }, { it.value }) as HashMap<String, String?>
-                        Log.e("INSPECT", "add2: $hashMapOf")
-                        if (hashMapOf.isNotEmpty()) {
-                            (map[INSPECT] as ArrayList<Any>).add(hashMapOf)
+                        Log.e("INSPECT", "addCase: $fields")
+                        if (fields.isNotEmpty()) {
+                            (map[INSPECT] as ArrayList<Any>).add(fields)
                         }
                     }
                 }
@@ -211,16 +211,16 @@ class JianchaInfoActivity : BaseActivity(), IActivityForResult {
 
             // The diagnosis time is taken out of the payload and sent as a separate argument. A
             // null value becomes an empty string, which stops the submit before any request.
-            val remove = map.remove(DIAGNO_TIME)?.toString() ?: ""
+            val diagnosisTime = map.remove(DIAGNO_TIME)?.toString() ?: ""
             val json = Gson().toJson(map)
 
-            if (remove.isEmpty()) {
+            if (diagnosisTime.isEmpty()) {
                 ToastUtils.showShortToast("没获取到时间！")
                 return
             }
 
             LogCommon.e("add:", json)
-            HttpRetrofitRequest.retrofit(MyApi::class.java).AddPatCase(pid, json, remove).observe(
+            HttpRetrofitRequest.retrofit(MyApi::class.java).AddPatCase(pid, json, diagnosisTime).observe(
                 this,
                 {
                     Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()

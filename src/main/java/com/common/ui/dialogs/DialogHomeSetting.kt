@@ -62,9 +62,9 @@ class DialogHomeSetting : BaseDialogFragment() ,View.OnClickListener{
         mBinding?.clickListener=this
     }
     override fun onClick(v: View?) {
-        val integer = v?.id
+        val id = v?.id
         // A null view or an unknown id matches no branch, and the dialog stays open.
-        if (integer != null && integer == R.id.version) {
+        if (id != null && id == R.id.version) {
             val mActivity=this.mActivity
             val bundle = Bundle()
             val tag = FragmentVersion::class.java.name
@@ -90,7 +90,7 @@ class DialogHomeSetting : BaseDialogFragment() ,View.OnClickListener{
                 transaction.add(R.id.main_fragment_container, it, tag).addToBackStack(tag).commitAllowingStateLoss()
             }
             dismiss()
-        }else if(integer != null && integer == R.id.product){
+        }else if(id != null && id == R.id.product){
             val mActivity=this.mActivity
             val bundle = Bundle()
             val tag = FragmentProduct::class.java.name
@@ -112,7 +112,7 @@ class DialogHomeSetting : BaseDialogFragment() ,View.OnClickListener{
                 transaction.add(R.id.main_fragment_container, it, tag).addToBackStack(tag).commitAllowingStateLoss()
             }
             dismiss()
-        }else if(integer != null && integer == R.id.drop_out){
+        }else if(id != null && id == R.id.drop_out){
             // Logout is only posted as an event, and subscribers do the work. The dialog closes
             // right after posting.
             EventBus.getDefault().post(LogOutEvent())
