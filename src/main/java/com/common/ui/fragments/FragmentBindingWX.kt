@@ -21,9 +21,9 @@ class FragmentBindingWX : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_binding_wx, container, false)
-        inflate.isClickable = true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_binding_wx, container, false)
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,9 +19,9 @@ class FragmentBloodGlucose : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_blood_glucose, container, false)
-        inflate.isClickable = true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_blood_glucose, container, false)
+        view.isClickable = true
+        return view
 
     }
 

@@ -18,9 +18,9 @@ class FragmentBloodRoutine : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_blood_routine, container, false)
-        inflate.isClickable = true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_blood_routine, container, false)
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

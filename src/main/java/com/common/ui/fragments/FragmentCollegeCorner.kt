@@ -28,9 +28,9 @@ class FragmentCollegeCorner : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_college_corner, container, false)
-        inflate.isClickable = true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_college_corner, container, false)
+        view.isClickable = true
+        return view
 
     }
 

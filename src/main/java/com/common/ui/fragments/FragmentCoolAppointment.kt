@@ -19,9 +19,9 @@ class FragmentCoolAppointment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_cool_appointment, container, false)
-        inflate.isClickable = true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_cool_appointment, container, false)
+        view.isClickable = true
+        return view
 
     }
 

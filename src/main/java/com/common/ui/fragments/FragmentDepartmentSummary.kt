@@ -17,9 +17,9 @@ class FragmentDepartmentSummary : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_department_summary, container, false)
-        inflate.isClickable = true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_department_summary, container, false)
+        view.isClickable = true
+        return view
 
     }
 

@@ -21,11 +21,11 @@ class FragmentEditContent : BaseFragment(),View.OnClickListener{
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_edit_content, container, false)
+        val view = inflater.inflate(R.layout.fragment_edit_content, container, false)
         // Other screens are added over this one rather than replacing it, so the root consumes
         // taps that would otherwise reach the fragment underneath.
-        inflate.isClickable=true
-        return inflate
+        view.isClickable=true
+        return view
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

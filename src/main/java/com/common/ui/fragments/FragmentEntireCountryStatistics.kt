@@ -29,9 +29,9 @@ class FragmentEntireCountryStatistics : BaseFragment(),View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = inflater.inflate(R.layout.fragment_entire_country_statistics, container, false)
-        inflate.isClickable=true
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_entire_country_statistics, container, false)
+        view.isClickable=true
+        return view
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

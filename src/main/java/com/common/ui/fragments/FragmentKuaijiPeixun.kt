@@ -28,10 +28,10 @@ class FragmentKuaijiPeixun : BaseFragment(), View.OnClickListener {
     private lateinit var titles: Array<String>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val itemView = inflater.inflate(R.layout.fragment_kuaiji_peixun, container, false)
+        val view = inflater.inflate(R.layout.fragment_kuaiji_peixun, container, false)
         //拦截事件 防止点击穿透
-        itemView.isClickable = true
-        return itemView
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

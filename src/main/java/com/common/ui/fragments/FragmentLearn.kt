@@ -30,10 +30,10 @@ class FragmentLearn : BaseFragment(), View.OnClickListener {
     var fid: String? = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val itemView = inflater.inflate(R.layout.fragment_learn, container, false)
+        val view = inflater.inflate(R.layout.fragment_learn, container, false)
         //拦截事件 防止点击穿透
-        itemView.isClickable = true
-        return itemView
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

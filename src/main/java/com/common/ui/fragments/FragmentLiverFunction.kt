@@ -17,10 +17,10 @@ class FragmentLiverFunction : BaseFragment(), View.OnClickListener {
 
     private var mBinding: FragmentLiverFunctionBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val itemView = inflater.inflate(R.layout.fragment_liver_function, container, false)
+        val view = inflater.inflate(R.layout.fragment_liver_function, container, false)
         //拦截事件 防止点击穿透
-        itemView.isClickable = true
-        return itemView
+        view.isClickable = true
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
