@@ -87,10 +87,9 @@ class FragmentAddPatient : BaseFragment() {
                         v.postDelayed({ v.isEnabled = true }, 2000)
                         // Group rows are left out of both validation and submission.
                         var list = (adapter.datas.filter { it.viewType != JianchaGroupBean.CommonViewType.group })
-                        // Despite its name, isInvalid is true only when no remaining row reports
-                        // invalid(), meaning the form is complete.
-                        var isInvalid = list.none { it.invalid() }
-                        if (isInvalid) {
+                        // isComplete is true only when no remaining row reports invalid().
+                        var isComplete = list.none { it.invalid() }
+                        if (isComplete) {
                             var map = hashMapOf<String, Any?>()
                             // Rows with a null or empty value are left out of the request rather
                             // than sent blank. If two rows share a field_name, the later one wins.

@@ -65,8 +65,8 @@ class FragmentDoctorRegistration : BaseFragment(), View.OnClickListener {
                         it.name
                     }.toList()
                     DialogUtil.with(context).showSelectDlg2(items, object : DialogUtil.OnItemSelectCallback {
-                        override fun OnSelect(it: Int, isCancel: Boolean) {
-                            val item = list.get(it)
+                        override fun OnSelect(index: Int, isCancel: Boolean) {
+                            val item = list.get(index)
                             mBinding?.tvDiaocha?.setText(item.name)
                             diaochaID = item.id
                         }

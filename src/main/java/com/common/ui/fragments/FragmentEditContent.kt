@@ -32,9 +32,9 @@ class FragmentEditContent : BaseFragment(),View.OnClickListener{
         // The view comes from a plain inflate, so the binding is attached afterwards. It can be
         // null, hence the safe calls.
         mBinding= DataBindingUtil.bind(view)
-        mBinding?.let {it1->
-            it1.clickListener=this
-            it1.includeTitle.run {
+        mBinding?.let {binding->
+            binding.clickListener=this
+            binding.includeTitle.run {
                 this.textTitleTitle.text="内容编辑"
                 // Top padding equal to the status bar height keeps the title below the status bar.
                 this.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity),0,0)
@@ -57,12 +57,12 @@ class FragmentEditContent : BaseFragment(),View.OnClickListener{
                 mActivity.supportFragmentManager.beginTransaction().remove(fragment)
                     .commitAllowingStateLoss()
             fragment?.arguments = arguments
-            val beginTransaction = mActivity.supportFragmentManager.beginTransaction()
+            val transaction = mActivity.supportFragmentManager.beginTransaction()
             // Enters from the right and leaves to the left; popping plays the reverse.
-            beginTransaction.setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,R.anim.anim_in_by_left, R.anim.anim_out_by_right)
-            fragment?.let { fragments->
-                beginTransaction
-                    .add(R.id.main_fragment_container, fragments, tag)
+            transaction.setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,R.anim.anim_in_by_left, R.anim.anim_out_by_right)
+            fragment?.let {
+                transaction
+                    .add(R.id.main_fragment_container, it, tag)
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
             }

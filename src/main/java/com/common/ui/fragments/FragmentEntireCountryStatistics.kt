@@ -38,16 +38,16 @@ class FragmentEntireCountryStatistics : BaseFragment(),View.OnClickListener {
         mBinding= DataBindingUtil.bind(view)
         // Lets the view model receive this fragment's lifecycle events.
         lifecycle.addObserver(mViewModel)
-        mBinding?.let { it1->
-            it1.clickListener=this
-            it1.includeTitle.run {
+        mBinding?.let { binding->
+            binding.clickListener=this
+            binding.includeTitle.run {
                 this.textTitleTitle.text="统计"
                 this.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity),0,0)
             }
             // The adapter is a fragment property, so a recreated view reuses the same instance and
             // its data.
-            it1.recyclerView.layoutManager=LinearLayoutManager(mActivity)
-            it1.recyclerView.adapter=mAdapter
+            binding.recyclerView.layoutManager=LinearLayoutManager(mActivity)
+            binding.recyclerView.adapter=mAdapter
             // The request goes out before the observers are attached. LiveData still delivers the
             // latest value once an observer becomes active.
             mViewModel.searchEntireCountry()
@@ -58,13 +58,13 @@ class FragmentEntireCountryStatistics : BaseFragment(),View.OnClickListener {
                 mAdapter.notifyDataSetChanged()
             })
             mViewModel.liveData.observe(viewLifecycleOwner, Observer {
-                it1.setStatistics(it)
+                binding.setStatistics(it)
             })
-            mAdapter.addOnItemClickListener { view, t, position ->
+            mAdapter.addOnItemClickListener { view, item, position ->
                 val arguments: Bundle? = Bundle()
                 // "id" is put only when the row has one; otherwise the bundle has no "id".
-                t.id?.let {r->
-                    arguments?.putInt("id",r)
+                item.id?.let {id->
+                    arguments?.putInt("id",id)
                 }
                 val tag: String = FragmentStatistic_1::class.java.name
                 // Only one FragmentStatistic_1 per tag: an existing one is removed and added again
@@ -78,9 +78,9 @@ class FragmentEntireCountryStatistics : BaseFragment(),View.OnClickListener {
                         .commitAllowingStateLoss()
                 }
                 fragment.arguments = arguments
-                val beginTransaction = mActivity.supportFragmentManager.beginTransaction()
-                beginTransaction.setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,R.anim.anim_in_by_left, R.anim.anim_out_by_right)
-                beginTransaction
+                val transaction = mActivity.supportFragmentManager.beginTransaction()
+                transaction.setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,R.anim.anim_in_by_left, R.anim.anim_out_by_right)
+                transaction
                     .add(R.id.main_fragment_container, fragment, tag)
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
@@ -105,11 +105,11 @@ class FragmentEntireCountryStatistics : BaseFragment(),View.OnClickListener {
                 mActivity.supportFragmentManager.beginTransaction().remove(fragment)
                     .commitAllowingStateLoss()
             fragment?.arguments = arguments
-            val beginTransaction = mActivity.supportFragmentManager.beginTransaction()
-            beginTransaction.setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,R.anim.anim_in_by_left, R.anim.anim_out_by_right)
-            fragment?.let { fragments->
-                beginTransaction
-                    .add(R.id.main_fragment_container, fragments, tag)
+            val transaction = mActivity.supportFragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,R.anim.anim_in_by_left, R.anim.anim_out_by_right)
+            fragment?.let {
+                transaction
+                    .add(R.id.main_fragment_container, it, tag)
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
             }

@@ -54,16 +54,16 @@ class FragmentExistPatient : BaseFragment() {
             }
             // Kept in a field because onResume needs it to reload the record.
             pid = activity!!.intent.getStringExtra(PID)
-            val ID_CARD = activity!!.intent.getStringExtra(ID_CARD)
-            val ID_DISEASE = activity!!.intent.getStringExtra(ID_DISEASE)
+            val idCard = activity!!.intent.getStringExtra(ID_CARD)
+            val idDisease = activity!!.intent.getStringExtra(ID_DISEASE)
             val body = HashMap<String, String?>()
-            body["disease_id"] = ID_DISEASE
-            body["id_card"] = ID_CARD
+            body["disease_id"] = idDisease
+            body["id_card"] = idCard
             body["pid"] = pid
 
             // The list starts empty and is filled by the request in onResume.
-            val bean = arrayListOf<JianchaGroupBean.JianchaItemBean>()
-            val myAdapter = CommonInfoAdapter(bean)
+            val rows = arrayListOf<JianchaGroupBean.JianchaItemBean>()
+            val myAdapter = CommonInfoAdapter(rows)
             adapter = myAdapter
             baseinfoList.adapter = myAdapter
 
@@ -77,9 +77,9 @@ class FragmentExistPatient : BaseFragment() {
 
                             // a diagnosis still in treatment blocks opening a new record
                             val hasUnclosed = adapter.datas.find {
-                                val temp = it.tag
+                                val diagnosis = it.tag
 
-                                if (temp is DiagnosisInfoBean) temp.is_qm == 1
+                                if (diagnosis is DiagnosisInfoBean) diagnosis.is_qm == 1
                                 else false
                             } != null
                             if (!hasUnclosed) {
@@ -220,16 +220,15 @@ class FragmentExistPatient : BaseFragment() {
             result.add(this)
         }
 
-        bean.list.forEach {
-            val value = it
+        bean.list.forEach { diagnosis ->
             JianchaGroupBean.JianchaItemBean().apply {
-                title = value.status
+                title = diagnosis.status
                 color = "#59493F"
-                this.value = value.diagnosis_time
+                this.value = diagnosis.diagnosis_time
                 type = "diagnosis_info"
                 // The diagnosis object is kept as the tag so the submit check can read is_qm from
                 // it.
-                tag = value
+                tag = diagnosis
                 result.add(this)
             }
         }

@@ -76,17 +76,17 @@ class FragmentFeedback : BaseFragment(), View.OnClickListener {
             }
 
             inputContext.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Mirrors the field on every edit so confirm can read it without going through
                     // the view.
-                    inputCon = p0.toString()
+                    inputCon = s.toString()
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     return
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     return
                 }
 
@@ -154,8 +154,8 @@ class FragmentFeedback : BaseFragment(), View.OnClickListener {
      * form.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventBusDropOut(c: DropOutLoginEntity) {
-        when (c.code) {
+    fun eventBusDropOut(event: DropOutLoginEntity) {
+        when (event.code) {
             0 -> {
                 mActivity.supportFragmentManager.popBackStack()
             }

@@ -120,18 +120,18 @@ class FragmentJoinAnswer : BaseFragment() {
                 when (it.id) {
                     R.id.go_back -> mActivity.supportFragmentManager.popBackStack()
                     R.id.previous -> {
-                        val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+                        val position = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                         // The lookup returns -1 while no item is fully visible, so a tap
                         // mid-scroll does nothing here.
-                        if (findFirstCompletelyVisibleItemPosition > 0){
-                            recyclerViewContext.smoothScrollToPosition(findFirstCompletelyVisibleItemPosition - 1)
+                        if (position > 0){
+                            recyclerViewContext.smoothScrollToPosition(position - 1)
                         }
                     }
                     R.id.next -> {
-                        val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+                        val position = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                         // -1 (no item fully visible, mid-scroll) does nothing, as with previous.
-                        if (findFirstCompletelyVisibleItemPosition >= 0 && findFirstCompletelyVisibleItemPosition < recyclerViewContext.adapter!!.itemCount){
-                            recyclerViewContext.smoothScrollToPosition(findFirstCompletelyVisibleItemPosition + 1)
+                        if (position >= 0 && position < recyclerViewContext.adapter!!.itemCount){
+                            recyclerViewContext.smoothScrollToPosition(position + 1)
                         }
                     }
                     // Submitting needs the adapter's answer. While it is null, a toast asks for

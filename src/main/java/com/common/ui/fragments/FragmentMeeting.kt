@@ -53,38 +53,38 @@ class FragmentMeeting : BaseFragment(), View.OnClickListener {
                 mAdapter.notifyDataSetChanged()
             })
             mAdapter.addOnItemClickListener { _, data, _ ->
-                val bundleD = Bundle()
-                bundleD.putString("tit", data.title)
-                bundleD.putString("imgUrl", data.imgurl)
-                bundleD.putString("text", data.text)
-                val tagControl =
+                val bundle = Bundle()
+                bundle.putString("tit", data.title)
+                bundle.putString("imgUrl", data.imgurl)
+                bundle.putString("text", data.text)
+                val tag =
                     FragmentAccountTrainDetails::class.java.name
                 // The class name is the tag for both lookup and back stack, so only one detail
                 // page is found and popped under it.
-                var control =
+                var fragment =
                     mActivity.supportFragmentManager.findFragmentByTag(
-                        tagControl
+                        tag
                     )
                 // An existing detail page is removed first so the same instance can be added again
                 // below with the new arguments.
-                if (control == null) {
-                    control = FragmentAccountTrainDetails::class.java.newInstance()
+                if (fragment == null) {
+                    fragment = FragmentAccountTrainDetails::class.java.newInstance()
                 } else { //移除旧的详情页以刷新数据
-                    mActivity.supportFragmentManager.beginTransaction().remove(control)
+                    mActivity.supportFragmentManager.beginTransaction().remove(fragment)
                         .commitAllowingStateLoss()
                 }
 
                 // Arguments are replaced before the add transaction so the detail page reads the
                 // tapped item's title, image and text.
-                control.arguments = bundleD
+                fragment.arguments = bundle
 
                 // commitAllowingStateLoss does not throw after state is saved, but the transaction
                 // can be lost if the activity is restored.
                 mActivity.supportFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.anim_in_by_right, R.anim.anim_out_by_left,
                         R.anim.anim_in_by_left, R.anim.anim_out_by_right)
-                    .add(R.id.main_fragment_container, control, tagControl)
-                    .addToBackStack(tagControl)
+                    .add(R.id.main_fragment_container, fragment, tag)
+                    .addToBackStack(tag)
                     .commitAllowingStateLoss()
             }
         }

@@ -61,15 +61,15 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                 // An instance already under this tag is removed first, then re-added, so only one
                 // copy sits in the container and it comes to the front. The two commits run in the
                 // order queued, so the removal happens before the add.
-                var f: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
-                if (f == null) {
+                var fragment: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
+                if (fragment == null) {
                     // Reflection needs a public no-argument constructor on the target fragment.
-                    f = FragmentKuaijiPeixun::class.java.newInstance()
+                    fragment = FragmentKuaijiPeixun::class.java.newInstance()
                 } else {
-                    mActivity.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
+                    mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
                 // Arguments are always an empty Bundle.
-                f?.arguments = data
+                fragment?.arguments = data
                 val fragmentTransaction = mActivity.supportFragmentManager.beginTransaction()
                 // The order is enter, exit, pop enter, pop exit. Opening slides in from the right;
                 // going back reverses it.
@@ -79,7 +79,7 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                     R.anim.anim_in_by_left,
                     R.anim.anim_out_by_right
                 )
-                f?.let {
+                fragment?.let {
                     // add keeps the current screen alive underneath. The back-stack entry lets
                     // back or popBackStack remove the new one.
                     fragmentTransaction.add(R.id.main_fragment_container, it, clsName).addToBackStack(clsName)
@@ -94,13 +94,13 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                 val data = Bundle()
                 // Same remove-then-add flow as the accounting training entry.
                 val clsName = FragmentAccounManagement::class.java.name
-                var f: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
-                if (f == null) {
-                    f = FragmentAccounManagement::class.java.newInstance()
+                var fragment: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
+                if (fragment == null) {
+                    fragment = FragmentAccounManagement::class.java.newInstance()
                 } else {
-                    mActivity.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
+                    mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                f?.arguments = data
+                fragment?.arguments = data
                 val fragmentTransaction = mActivity.supportFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(
                     R.anim.anim_in_by_right,
@@ -108,7 +108,7 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                     R.anim.anim_in_by_left,
                     R.anim.anim_out_by_right
                 )
-                f?.let {
+                fragment?.let {
                     fragmentTransaction.add(R.id.main_fragment_container, it, clsName).addToBackStack(clsName)
                     fragmentTransaction.commitAllowingStateLoss()
                 }
@@ -130,13 +130,13 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                 val data = Bundle()
                 // Same remove-then-add flow as above.
                 val clsName = FragmentBigEvent::class.java.name
-                var f: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
-                if (f == null) {
-                    f = FragmentBigEvent::class.java.newInstance()
+                var fragment: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
+                if (fragment == null) {
+                    fragment = FragmentBigEvent::class.java.newInstance()
                 } else {
-                    mActivity.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
+                    mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                f?.arguments = data
+                fragment?.arguments = data
                 val fragmentTransaction = mActivity.supportFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(
                     R.anim.anim_in_by_right,
@@ -144,7 +144,7 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                     R.anim.anim_in_by_left,
                     R.anim.anim_out_by_right
                 )
-                f?.let {
+                fragment?.let {
                     fragmentTransaction.add(R.id.main_fragment_container, it, clsName).addToBackStack(clsName)
                     fragmentTransaction.commitAllowingStateLoss()
                 }
@@ -156,13 +156,13 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                 val data = Bundle()
                 // Same remove-then-add flow as above.
                 val clsName = FragmentBindingWX::class.java.name
-                var f: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
-                if (f == null) {
-                    f = FragmentBindingWX::class.java.newInstance()
+                var fragment: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
+                if (fragment == null) {
+                    fragment = FragmentBindingWX::class.java.newInstance()
                 } else {
-                    mActivity.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
+                    mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                f?.arguments = data
+                fragment?.arguments = data
                 val fragmentTransaction = mActivity.supportFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(
                     R.anim.anim_in_by_right,
@@ -170,7 +170,7 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                     R.anim.anim_in_by_left,
                     R.anim.anim_out_by_right
                 )
-                f?.let {
+                fragment?.let {
                     fragmentTransaction.add(R.id.main_fragment_container, it, clsName).addToBackStack(clsName)
                     fragmentTransaction.commitAllowingStateLoss()
                 }
@@ -181,13 +181,13 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                 val data = Bundle()
                 // Same remove-then-add flow as above.
                 val clsName = FragmentTopUp::class.java.name
-                var f: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
-                if (f == null) {
-                    f = FragmentTopUp::class.java.newInstance()
+                var fragment: Fragment? = mActivity.supportFragmentManager.findFragmentByTag(clsName)
+                if (fragment == null) {
+                    fragment = FragmentTopUp::class.java.newInstance()
                 } else {
-                    mActivity.supportFragmentManager.beginTransaction().remove(f).commitAllowingStateLoss()
+                    mActivity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                f?.arguments = data
+                fragment?.arguments = data
                 val fragmentTransaction = mActivity.supportFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(
                     R.anim.anim_in_by_right,
@@ -195,7 +195,7 @@ class FragmentMoreApp : BaseFragment(), View.OnClickListener {
                     R.anim.anim_in_by_left,
                     R.anim.anim_out_by_right
                 )
-                f?.let {
+                fragment?.let {
                     fragmentTransaction.add(R.id.main_fragment_container, it, clsName).addToBackStack(clsName)
                     fragmentTransaction.commitAllowingStateLoss()
                 }

@@ -50,18 +50,18 @@ class FragmentNotificationDetails : BaseFragment(), View.OnClickListener {
             }
             //观察数据
             mViewModel.detailsData.observe(viewLifecycleOwner, object : Observer<HomeNewsEntity> {
-                override fun onChanged(it: HomeNewsEntity?) {
+                override fun onChanged(news: HomeNewsEntity?) {
                     // 数据绑定
-                    mBinding?.news = it
+                    mBinding?.news = news
                     mBinding?.let { binding ->
                         binding.includeTitle?.let { titleBinding ->
                             titleBinding.textTitleTitle?.let { textView ->
-                                textView.text = it?.title
+                                textView.text = news?.title
                             }
                         }
                     }
                     // A null entity clears the title, but the web view keeps its previous content.
-                    it?.text?.let { content ->
+                    news?.text?.let { content ->
                         loadHtml(content)
                     }
                 }

@@ -75,19 +75,19 @@ class FragmentPatientsDistribution : BaseFragment(), View.OnClickListener  {
 
             mStatisticsByYearViewModel.statisticsByYearAndMonth()
             mStatisticsByYearViewModel.liveObservableData.observe(this@FragmentPatientsDistribution, Observer {
-                val barDatas = arrayListOf<BarGraphView.BarData>()
+                val yearBars = arrayListOf<BarGraphView.BarData>()
                 // A null year or month list leaves the list empty, so that graph is given no bars.
                 it.year?.forEach {
-                    barDatas.add(BarGraphView.BarData(it.countNum, it.createTime))
+                    yearBars.add(BarGraphView.BarData(it.countNum, it.createTime))
                 }
-                bargraphview.setBarChartData(barDatas)
+                bargraphview.setBarChartData(yearBars)
 
-                val barDatas1 = arrayListOf<BarGraphView.BarData>()
+                val monthBars = arrayListOf<BarGraphView.BarData>()
                 it.month?.forEach {
-                    barDatas1.add(BarGraphView.BarData(it.countNum, it.createTime))
+                    monthBars.add(BarGraphView.BarData(it.countNum, it.createTime))
                 }
 
-                bargraphview1.setBarChartData(barDatas1)
+                bargraphview1.setBarChartData(monthBars)
             })
         }
     }
