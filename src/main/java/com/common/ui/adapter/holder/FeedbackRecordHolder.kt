@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import com.common.base.BaseActivity
-import com.common.base.BaseFragment
 import com.common.base.BaseRecyclerViewHolderKt
 import com.common.ui.adapter.FeedbackRecordAdapter
 import com.common.ui.fragments.FragmentFeedbackDetails
@@ -49,7 +48,6 @@ class FeedbackRecordHolder(
                     // the back stack under the same tag so Back pops it.
                     transaction.add(R.id.main_fragment_container, fragment, detailsTag)
                             .addToBackStack(detailsTag).commitAllowingStateLoss()
-                    var detailsFragment: BaseFragment = it as FragmentFeedbackDetails
                 }
             }
         }
